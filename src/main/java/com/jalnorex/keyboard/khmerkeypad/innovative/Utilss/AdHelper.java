@@ -1,0 +1,142 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.Utilss;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.jalnorex.keyboard.khmerkeypad.R;
+
+import h.b0.c.l_2;
+import h.b0.d.j_2;
+import h.u;
+
+/**
+ * Single shared instance; the constructor is private, so this is the only AdHelper.
+ */
+public final class AdHelper {
+    public static final AdHelper instance = new AdHelper();
+
+    private AdHelper() {
+    }
+
+    // Default-argument bridge: when bit 0x10 of the mask is set, "reload" was omitted and defaults to true.
+    public static void showInterstitialDefault$default(AdHelper adHelper, Context context, String interstitialId, l_2 onAdLoad, h.b0.c.a adClose, boolean reload, int mask, Object marker) {
+        if ((mask & 16) != 0) {
+            reload = true;
+        }
+        adHelper.showInterstitial(context, interstitialId, onAdLoad, adClose, reload);
+    }
+
+    /**
+     * The callback gets the NativeAd built here, not the Ad the listener receives. Errors are
+     * ignored, so on failure onAdLoad is never called.
+     */
+    public static final void loadNativeAd(Context context, String adId, final l_2<? super NativeAd, u> onAdLoad) {
+        j_2.c(context, "context");
+        j_2.c(adId, "adId");
+        j_2.c(onAdLoad, "onAdLoad");
+        NativeAd nativeAd = new NativeAd(context, adId);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override
+            public void onAdClicked(Ad ad) {
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                onAdLoad.G(nativeAd);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+        }).build());
+    }
+
+    /**
+     * Same as loadNativeAd, but failures are reported. onAdFailed gets the NativeAd that failed to
+     * load, while adClicked gets the Ad passed in by the listener.
+     */
+    public static final void loadNativeAdWithCallbacks(Context context, String adId, final l_2<? super NativeAd, u> onAdLoad, final l_2<? super Ad, u> adClicked, final l_2<? super NativeAd, u> onAdFailed) {
+        j_2.c(context, "context");
+        j_2.c(adId, "adId");
+        j_2.c(onAdLoad, "onAdLoad");
+        j_2.c(adClicked, "adClicked");
+        j_2.c(onAdFailed, "onAdFailed");
+        NativeAd nativeAd = new NativeAd(context, adId);
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+            @Override
+            public void onAdClicked(Ad ad) {
+                adClicked.G(ad);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                onAdLoad.G(nativeAd);
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                onAdFailed.G(nativeAd);
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+        }).build());
+    }
+
+    /**
+     * Each call adds a new 50-high banner using R.string.banner, so calling twice shows two
+     * banners.
+     */
+    public final void showBanner(ViewGroup viewGroup, AdListener adListener) {
+        j_2.c(viewGroup, "adContainer");
+        AdView adView = new AdView(viewGroup.getContext(), viewGroup.getContext().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+        // The view is added to the container before loading starts.
+        viewGroup.addView(adView);
+        // With no listener, the ad loads without any callbacks.
+        if (adListener != null) {
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+        } else {
+            adView.loadAd();
+        }
+    }
+
+
+    /**
+     * onAdLoad only receives the loaded InterstitialAd; nothing here shows it.
+     */
+    public final void showInterstitial(Context context, String interstitialId, l_2<? super InterstitialAd, u> onAdLoad, h.b0.c.a<u> adClose, boolean reload) {
+        j_2.c(context, "context");
+        j_2.c(interstitialId, "interstitialId");
+        j_2.c(onAdLoad, "onAdLoad");
+        j_2.c(adClose, "adClose");
+        // Any exception from creating or loading the ad is printed and swallowed, and then no
+        // callback runs.
+        try {
+            InterstitialAd interstitialAd = new InterstitialAd(context, interstitialId);
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialListener(adClose, reload,interstitialAd,onAdLoad)).build());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Subclasses supply the item count and bind each holder by its position.
+ */
+public abstract class BaseAdapter  {
+
+    public abstract int getItemCount();
+
+    public abstract void bindViewHolder(RecyclerView.d0 holder, int position);
+}

@@ -1,0 +1,202 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.viewholders;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.r.d_2;
+import c.r.n;
+import c.r.q;
+import c.r.s;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import h.b0.c.l_2;
+import h.b0.c.p;
+import h.b0.d.k_2;
+import h.u;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one native ad row. It draws a given NativeAd directly, or requests one with nativeId and
+ * reports the result through onLoadAd together with its position.
+ */
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
+    private String nativeId;
+    private p<? super NativeAd, ? super Integer, u> onLoadAd;
+    private l_2<? super Integer, u> onAdClick;
+
+    public final p<NativeAd, Integer, u> getOnLoadAd() {
+        return (p<NativeAd, Integer, u>) onLoadAd;
+    }
+
+    public final l_2<Integer, u> getOnAdClick() {
+        return (l_2<Integer, u>) onAdClick;
+    }
+
+    private View rootView;
+
+    public final View getRootView() {
+        return rootView;
+    }
+
+    /**
+     * With a null ad, every bind starts a new request. A non-null ad is drawn at once without
+     * loading.
+     */
+    public final void bind(final NativeAd ad, final int position) {
+        if (ad == null) {
+            View itemView = this.itemView;
+            Context context = itemView.getContext();
+
+            // The callbacks capture position, so a result is reported for the position bound when
+            // the request began, even if the holder was rebound since.
+            final class AdLoadedCallback extends k_2 implements l_2 {
+
+
+                @Override
+                public Object G(Object o) {
+                    onAdLoaded((NativeAd) o);
+                    return u.a;
+                }
+
+                public final void onAdLoaded(NativeAd it) {
+                    // The caller is informed first, and only then are the views filled.
+                    getOnLoadAd().y(it, position);
+                    populateAdView(it, getRootView());
+                }
+
+                AdLoadedCallback() {
+                    super(1);
+                }
+            }
+            final class AdFailedCallback extends k_2 implements l_2 {
+
+
+                @Override
+                public Object G(Object o) {
+                    onAdFailed((Ad) o);
+                    return u.a;
+                }
+
+                public final void onAdFailed(Ad failedAd) {
+                    // A failed load reports its position through onAdClick, the same callback that
+                    // a row tap uses.
+                    getOnAdClick().G(position);
+                }
+
+                AdFailedCallback() {
+                    super(1);
+                }
+            }
+            AdLoadedCallback callback = new AdLoadedCallback();
+            AdFailedCallback failedCallback = new AdFailedCallback();
+            // The last callback ignores whatever ad it receives.
+            NoopAdClickListener click = NoopAdClickListener.INSTANCE;
+            AdHelper.loadNativeAdWithCallbacks(context, nativeId, callback, failedCallback, click);
+        } else {
+            populateAdView(ad, rootView);
+        }
+        // Set again on every bind, so the listener always carries the current position.
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                getOnAdClick().G(position);
+            }
+        });
+    }
+
+    /**
+     * Looks up every view under nativeAdview. A null ad returns early, leaving the views and the
+     * progress bar unchanged.
+     */
+    public final void populateAdView(NativeAd ad, View view) {
+        if (ad == null) return;
+        // Set the text view.
+        TextView tvAdTitle = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.tvAdTitle);
+        tvAdTitle.setText(ad.getAdHeadline());
+        TextView tvAdBody = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.tvAdBody);
+        tvAdBody.setText(ad.getAdBodyText());
+
+        AdOptionsView adOptionsView = new AdOptionsView(view.findViewById(ViewIds.nativeAdview).getContext(), ad,
+                (NativeAdLayout) view.findViewById(ViewIds.nativeAdview));
+
+        ((LinearLayout) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.llAdChoiceContainer))
+                .removeAllViews();
+        ((LinearLayout) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.llAdChoiceContainer))
+                .addView(adOptionsView, 0);
+
+
+        // Icon and call-to-action are hidden when missing and shown again otherwise, because a
+        // recycled row may still carry the previous ad's state.
+        if (ad.getAdIcon() == null) {
+            CircleImageView ivAdIcon = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon);
+            ivAdIcon.setVisibility(View.GONE);
+        } else {
+            CircleImageView ivAdIcon = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon);
+            ivAdIcon.setVisibility(View.VISIBLE);
+        }
+        if (ad.getAdCallToAction() == null) {
+            Button btnAdCallToAction = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+            btnAdCallToAction.setVisibility(View.GONE);
+        } else {
+            Button btnAdCallToAction = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+            btnAdCallToAction.setVisibility(View.VISIBLE);
+            Button btnAdCallToAction2 = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+            btnAdCallToAction2.setText(ad.getAdCallToAction());
+        }
+
+        // Only the title and the call-to-action button are registered for taps, not the body text.
+        List<View> clickableViews = new ArrayList<>();
+        TextView tvAdTitle2 = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.tvAdTitle);
+        clickableViews.add(tvAdTitle2);
+        Button btnAdCallToAction3 = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+        clickableViews.add(btnAdCallToAction3);
+
+        // ad_media and ivAdIcon must be a MediaView and a CircleImageView in the layout, or these
+        // casts throw.
+        ad.registerViewForInteraction((NativeAdLayout) view.findViewById(ViewIds.nativeAdview),
+                (MediaView) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ad_media),
+                (CircleImageView) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon),
+                clickableViews);
+
+        s transitionSet = new s()
+                .m0(new d_2(1))
+                .m0(new n())
+                .b((NativeAdLayout) view.findViewById(ViewIds.nativeAdview));
+
+        q.a((NativeAdLayout) view.findViewById(ViewIds.nativeAdview), transitionSet);
+
+        // The ad becomes visible and the progress bar hides only after every view is filled, so a
+        // partly filled ad is never shown.
+        FrameLayout nativeAdview2 = view.findViewById(ViewIds.nativeAdview);
+        nativeAdview2.setVisibility(View.VISIBLE);
+        ProgressBar progresBar = view.findViewById(ViewIds.progresBar);
+        progresBar.setVisibility(View.GONE);
+    }
+
+    public NativeAdViewHolder(View view, String nativeId, p<? super NativeAd, ? super Integer, u> onLoadAd, l_2<? super Integer, u> onAdClick) {
+        super(view);
+        this.rootView = view;
+        this.nativeId = nativeId;
+        this.onLoadAd = onLoadAd;
+        this.onAdClick = onAdClick;
+    }
+}

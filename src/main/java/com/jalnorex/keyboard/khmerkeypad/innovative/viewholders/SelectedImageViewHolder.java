@@ -1,0 +1,63 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.viewholders;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnorex.keyboard.khmerkeypad.R;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+
+import h.b0.c.p;
+import h.u;
+
+public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * The cast only narrows the wildcard type and returns the stored function unchanged.
+     */
+    public final p<Integer, Boolean, u> getOnItemClick() {
+        return (p<Integer, Boolean, u>) onItemClick;
+    }
+
+    private View rootView;
+    private p<? super Integer, ? super Boolean, u> onItemClick;
+
+    public SelectedImageViewHolder(View view, p<? super Integer, ? super Boolean, u> onClick) {
+        super(view);
+        rootView = view;
+        onItemClick = onClick;
+    }
+
+    /**
+     * Both listeners report the bound position, with false for a tap on the item and true for the
+     * cancel icon. They are attached even when the Uri is null.
+     */
+    public final void bind(Uri itemm, final int position) {
+        if (itemm != null) {
+            ImageView ivCancel = rootView.findViewById(ViewIds.ivCancel);
+            // 8 and 0 are View.GONE and View.VISIBLE, so position 0 never shows a cancel icon.
+            ivCancel.setVisibility(position == 0 ? 8 : 0);
+
+            View itemView = this.itemView;
+            (com.bumptech.glide.b_2.t(itemView.getContext()).p(itemm).f(com.bumptech.glide.load.o.j_2.b))
+                    .X(R.drawable.ic_add_photo_alternate_24).i(R.drawable.ic_add_photo_alternate_24)
+                    .w0((ImageView) rootView.findViewById(ViewIds.ivMessage));
+        }
+        // position is captured at bind time. If items move without a rebind, the callback still
+        // receives the old index.
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                getOnItemClick().y(position, false);
+            }
+        });
+        rootView.findViewById(ViewIds.ivCancel).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                getOnItemClick().y(position, true);
+            }
+        });
+    }
+}

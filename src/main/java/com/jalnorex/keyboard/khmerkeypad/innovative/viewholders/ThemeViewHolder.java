@@ -1,0 +1,39 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.DeviceInfoItem;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.ThemeModel;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+
+import h.b0.c.l_2;
+import h.u;
+
+/**
+ * Shows a DeviceInfoItem's title and description in a recycled row.
+ */
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
+    private View rootView;
+
+    public ThemeViewHolder(View view, l_2<? super ThemeModel, u> onClick) {
+        super(view);
+        rootView = view;
+    }
+
+    /**
+     * A null item leaves whatever text an earlier binding set, because holders are reused. The
+     * position argument is ignored.
+     */
+    public final void bind(DeviceInfoItem itemm, int position) {
+        if (itemm != null) {
+            TextView tvTitle = rootView.findViewById(ViewIds.tvTitle);
+            tvTitle.setText(itemm.getTitle());
+            TextView tvDescription = rootView.findViewById(ViewIds.tvDescription);
+            tvDescription.setText(itemm.getDescription());
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels;
+
+import androidx.lifecycle.z;
+
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
+
+/**
+ * Has no fields and no behavior beyond its base class.
+ */
+public final class AppViewModel extends z {
+    public AppViewModel(AdSettingsRepository dataRepositry) {
+    }
+}

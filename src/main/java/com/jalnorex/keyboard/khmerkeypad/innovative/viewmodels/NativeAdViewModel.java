@@ -1,0 +1,51 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels;
+
+import androidx.lifecycle.t;
+import androidx.lifecycle.z;
+
+import com.facebook.ads.NativeAd;
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
+
+/**
+ * Relays the interstitial and themes-list flags from the repository. It keeps one NativeAd, which
+ * starts null and changes only through setNativeAd.
+ */
+public final class NativeAdViewModel extends z {
+    private NativeAd nativeAd;
+    private AdSettingsRepository dataRepository;
+
+    public final t<Boolean> getBtnAboutInterstitial() {
+        return dataRepository.getBtnAboutInterstitial();
+    }
+
+    public final t<Boolean> getBtnSettingInterstitial() {
+        return dataRepository.getBtnSettingInterstitial();
+    }
+
+    public final t<Boolean> getBtnTestInterstitial() {
+        return dataRepository.getBtnTestInterstitial();
+    }
+
+    public final t<Boolean> getExitAppInterstitial() {
+        return dataRepository.getExitAppInterstitial();
+    }
+
+    public final NativeAd getNativeAd() {
+        return nativeAd;
+    }
+
+    public final t<Boolean> getThemesListNative() {
+        return dataRepository.getThemesListNative();
+    }
+
+    /**
+     * Replaces any earlier ad, and passing null clears it.
+     */
+    public final void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+    public NativeAdViewModel(AdSettingsRepository dataRepositry) {
+        dataRepository = dataRepositry;
+    }
+}

@@ -1,0 +1,228 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
+
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.jalnorex.keyboard.khmerkeypad.R;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import h.b0.c.l_2;
+import h.b0.d.j_2;
+import h.b0.d.k_2;
+import h.u;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows app information, a native ad, and a menu for feedback, more apps, privacy and sharing.
+ */
+public final class AboutUsActivity extends AppCompatActivity {
+    private HashMap viewCache;
+
+    /**
+     * Static entry point that lets the ad callback reach the private binder.
+     */
+    public static final void handleAdLoaded(AboutUsActivity aboutUsActivity, NativeAd nativeAd) {
+        aboutUsActivity.bindNativeAd(nativeAd);
+    }
+
+    public static final void onMoreOptionsClicked(AboutUsActivity aboutUsActivity) {
+        aboutUsActivity.showMoreOptionsMenu();
+    }
+
+    /**
+     * A null ad returns at once and leaves every ad view as the layout declares it.
+     */
+    private final void bindNativeAd(NativeAd nativeAd) {
+        if (nativeAd == null) {
+            return;
+        }
+
+        TextView textView = (TextView) findCachedView(ViewIds.tvAdTitle);
+        j_2.b(textView, "tvAdTitle");
+        textView.setText(nativeAd.getAdHeadline());
+        TextView textView2 = (TextView) findCachedView(ViewIds.tvAdBody);
+        j_2.b(textView2, "tvAdBody");
+        textView2.setText(nativeAd.getAdBodyText());
+
+        // The container is cleared before adding, so repeated binds never stack several options
+        // views.
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedView(ViewIds.nativeAdview));
+        ((LinearLayout) findCachedView(ViewIds.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) findCachedView(ViewIds.llAdChoiceContainer)).addView(adOptionsView, 0);
+
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the icon takes no space when the ad
+        // has none.
+        if (nativeAd.getAdIcon() == null) {
+            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIds.ivAdIcon);
+            j_2.b(circleImageView, "ivAdIcon");
+            circleImageView.setVisibility(8);
+        } else {
+            CircleImageView circleImageView2 = (CircleImageView) findCachedView(ViewIds.ivAdIcon);
+            j_2.b(circleImageView2, "ivAdIcon");
+            circleImageView2.setVisibility(0);
+        }
+
+        // The button only gets text when the ad supplies a call to action.
+        if (nativeAd.getAdCallToAction() == null) {
+            Button button = (Button) findCachedView(ViewIds.btnAdCallToAction);
+            j_2.b(button, "btnAdCallToAction");
+            button.setVisibility(8);
+        } else {
+            Button button2 = (Button) findCachedView(ViewIds.btnAdCallToAction);
+            j_2.b(button2, "btnAdCallToAction");
+            button2.setVisibility(0);
+            Button button3 = (Button) findCachedView(ViewIds.btnAdCallToAction);
+            j_2.b(button3, "btnAdCallToAction");
+            button3.setText(nativeAd.getAdCallToAction());
+        }
+
+        // Only the title and the call-to-action button are registered as clickable.
+        ArrayList arrayList = new ArrayList();
+        TextView textView3 = (TextView) findCachedView(ViewIds.tvAdTitle);
+        j_2.b(textView3, "tvAdTitle");
+        arrayList.add(textView3);
+        Button button4 = (Button) findCachedView(ViewIds.btnAdCallToAction);
+        j_2.b(button4, "btnAdCallToAction");
+        arrayList.add(button4);
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(ViewIds.nativeAdview), (MediaView) findCachedView(ViewIds.ad_media), (CircleImageView) findCachedView(ViewIds.ivAdIcon), (List<View>) arrayList);
+
+        // The ad layout is made visible only after all fields are bound and registered.
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(ViewIds.nativeAdview);
+        j_2.b(nativeAdLayout, "nativeAdview");
+        nativeAdLayout.setVisibility(0);
+    }
+
+    private final void showMoreOptionsMenu() {
+        // The wrapper applies R.style.YOURSTYLE to the popup only. The menu is anchored to the
+        // more-options button.
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) findCachedView(ViewIds.btnMoreOption));
+        popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public final boolean onMenuItemClick(MenuItem menuItem) {
+                j_2.b(menuItem, "menuItem");
+                // Handled items return true. An unknown id returns false so the click is not
+                // consumed.
+                int itemId = menuItem.getItemId();
+                if (itemId != R.id.Feedback) {
+                    if (itemId == R.id.moreapp1) {
+                        k.a.a.b_2.b(AboutUsActivity.this, "https://play.google.com/store/apps/developer?id=" + AppConstantsKt.getDeveloperName(), false, 2, null);
+                        return true;
+                    } else if (itemId == R.id.privacy) {
+                        k.a.a.b_2.b(AboutUsActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false, 2, null);
+                        return true;
+                    } else if (itemId != R.id.shareapp) {
+                        return false;
+                    } else {
+                        // The subject is the app name followed by " App".
+                        String string = AboutUsActivity.this.getString(R.string.app_name);
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("\n");
+                        sb.append("Install this amazing application\n\n");
+                        sb.append("https://play.google.com/store/apps/details?id=");
+                        sb.append("com.jalnorex.keyboard.khmerkeypad");
+                        sb.append("\n\n");
+                        AboutUsActivity aboutUsActivity = AboutUsActivity.this;
+                        String sb2 = sb.toString();
+                        j_2.b(sb2, "sb4.toString()");
+                        StringBuilder sb3 = new StringBuilder();
+                        sb3.append(string);
+                        sb3.append(" App");
+                        String subject = sb3.toString();
+                        k.a.a.b_2.e(aboutUsActivity, sb2, subject);
+                    }
+                } else {
+                    k.a.a.b_2.c(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), AboutUsActivity.this.getResources().getString(R.string.app_name), "Feedback");
+                }
+                return true;
+            }
+        });
+        popupMenu.show();
+    }
+
+    /**
+     * Views are looked up once and kept by id. A lookup that finds nothing is stored as null, so
+     * the next call searches again.
+     */
+    public View findCachedView(int i2) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i2));
+        if (view == null) {
+            view = findViewById(i2);
+            this.viewCache.put(Integer.valueOf(i2), view);
+        }
+        return view;
+    }
+
+    protected void onCreate(Bundle bundle) {
+        // The theme must be set before super.onCreate, or views created during that call miss it.
+        setTheme(R.style.AppTheme);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_about_us);
+
+        String string = getString(R.string.native_advance);
+        j_2.b(string, "getString(R.string.native_advance)");
+        // Adapts the loaded-ad result to handleAdLoaded, which binds it into the ad views.
+        final class NativeAdLoadedCallback extends k_2 implements l_2 {
+            NativeAdLoadedCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object G(Object o) {
+                onAdLoaded((NativeAd) o);
+                return u.a;
+            }
+
+            public final void onAdLoaded(NativeAd nativeAd) {
+                j_2.c(nativeAd, "it");
+                handleAdLoaded(AboutUsActivity.this, nativeAd);
+            }
+        }
+        AdHelper.loadNativeAd(this, string, new NativeAdLoadedCallback());
+        TextView textView = (TextView) findCachedView(ViewIds.tvAppVersion);
+        j_2.b(textView, "tvAppVersion");
+        // This version text is fixed in code. It is not read from the installed package.
+        textView.setText("Current Verion :1.0.16");
+        ((ImageView) findCachedView(ViewIds.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                onMoreOptionsClicked(AboutUsActivity.this);
+            }
+        });
+        ((ImageView) findCachedView(ViewIds.btnBack)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                // The back button only closes this activity.
+                finish();
+            }
+        });
+        ((TextView) findCachedView(ViewIds.tvFeedBack)).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                // This click goes straight to feedback, while the menu's Feedback item sends the
+                // app name with it.
+                k.a.a.b_2.d(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), "Feedback for Arabic keyboard.", null, 4, null);
+            }
+        });
+    }
+}

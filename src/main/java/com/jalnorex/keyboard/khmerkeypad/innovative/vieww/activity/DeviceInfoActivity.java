@@ -1,0 +1,315 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.jalnorex.keyboard.khmerkeypad.R;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.DeviceInfoItem;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.DeviceInfoReader;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ui.adapter.DeviceInfoAdapter;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import h.b0.c.l_2;
+import h.b0.d.k_2;
+import h.u;
+
+import k.a.a.b_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Screen listing device properties. It also holds a native ad and an interstitial that back
+ * presses show once it has loaded.
+ */
+public final class DeviceInfoActivity extends AppCompatActivity {
+
+    /**
+     * Created lazily by _$_findCachedViewById and maps each view id to the view found for it.
+     */
+    private HashMap _$_findViewCache;
+    private DeviceInfoAdapter deviceInfoAdapter;
+    private InterstitialAd interstitialAd;
+
+    /**
+     * Rows are added in display order. The adapter receives them in a single setItems call.
+     */
+    private final void loadDeviceInfo() {
+        ArrayList<DeviceInfoItem> arrayList = new ArrayList<>();
+        String deviceResolution = DeviceInfoReader.getResolution(this);
+        StringBuilder sb = new StringBuilder();
+        sb.append(deviceResolution);
+        arrayList.add(new DeviceInfoItem(1, "Resolution", sb.toString()));
+        String ramInfo = DeviceInfoReader.getRamInfo(this);
+        StringBuilder ramBuilder = new StringBuilder();
+        ramBuilder.append(ramInfo);
+        arrayList.add(new DeviceInfoItem(2, "RAM", ramBuilder.toString()));
+        String romInfo = DeviceInfoReader.getInternalMemoryInfo(this);
+        StringBuilder romBuilder = new StringBuilder();
+        romBuilder.append(romInfo);
+        arrayList.add(new DeviceInfoItem(3, "Internal Memory", romBuilder.toString()));
+        // Concatenating with "" turns a null Build field into the text "null" instead of passing
+        // null to the item.
+        arrayList.add(new DeviceInfoItem(3, "Android Version", "" + Build.VERSION.RELEASE));
+        int sdkVersion = Build.VERSION.SDK_INT;
+        // Context.getDisplay() exists only from API 30, so the Display row is left out on older
+        // devices.
+        if (sdkVersion >= 30) {
+            arrayList.add(new DeviceInfoItem(4, "Display", getDisplay() + " inches"));
+        }
+        arrayList.add(new DeviceInfoItem(5, "Device Name", "" + Build.DEVICE));
+        arrayList.add(new DeviceInfoItem(6, "Model", "" + Build.MODEL));
+        arrayList.add(new DeviceInfoItem(7, "Manufacturer", "" + Build.MANUFACTURER));
+        arrayList.add(new DeviceInfoItem(8, "Board", "" + Build.BOARD));
+        arrayList.add(new DeviceInfoItem(9, "Brand", "" + Build.BRAND));
+        // Stays null until onCreate assigns it. Rows built before then would be dropped without
+        // any error.
+        DeviceInfoAdapter adapter = this.deviceInfoAdapter;
+        if (adapter != null) {
+            adapter.setItems(arrayList);
+        }
+    }
+
+    /**
+     * A null ad returns early and leaves the ad layout's visibility unchanged. The layout is made
+     * visible last, so it only appears after every field has been bound.
+     */
+    private final void bindNativeAd(NativeAd nativeAd) {
+        if (nativeAd == null) {
+            return;
+        }
+        TextView titleView = (TextView) _$_findCachedViewById(ViewIds.tvAdTitle);
+        titleView.setText(nativeAd.getAdHeadline());
+        TextView bodyView = (TextView) _$_findCachedViewById(ViewIds.tvAdBody);
+        bodyView.setText(nativeAd.getAdBodyText());
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) _$_findCachedViewById(ViewIds.nativeAdview));
+        ((LinearLayout) _$_findCachedViewById(ViewIds.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) _$_findCachedViewById(ViewIds.llAdChoiceContainer)).addView(adOptionsView, 0);
+        // When there is no icon, the icon view is hidden. When there is one, this method only
+        // shows the view and never sets an image on it here.
+        if (nativeAd.getAdIcon() == null) {
+            CircleImageView circleImageView = (CircleImageView) _$_findCachedViewById(ViewIds.ivAdIcon);
+            circleImageView.setVisibility(View.GONE);
+        } else {
+            CircleImageView iconView = (CircleImageView) _$_findCachedViewById(ViewIds.ivAdIcon);
+            iconView.setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.getAdCallToAction() == null) {
+            Button button = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+            button.setVisibility(View.GONE);
+        } else {
+            Button callToActionButton = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+            callToActionButton.setVisibility(View.VISIBLE);
+            Button callToActionLabel = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+            callToActionLabel.setText(nativeAd.getAdCallToAction());
+        }
+        // Only the title and the call-to-action button are registered as clickable. The body and
+        // the icon do not respond to clicks.
+        List<View> arrayList = new ArrayList<>();
+        TextView clickableTitle = (TextView) _$_findCachedViewById(ViewIds.tvAdTitle);
+        arrayList.add(clickableTitle);
+        Button clickableButton = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+        arrayList.add(clickableButton);
+        nativeAd.registerViewForInteraction((NativeAdLayout) _$_findCachedViewById(ViewIds.nativeAdview), (MediaView) _$_findCachedViewById(ViewIds.ad_media), (CircleImageView) _$_findCachedViewById(ViewIds.ivAdIcon), arrayList);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) _$_findCachedViewById(ViewIds.nativeAdview);
+        nativeAdLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The popup is anchored to the more-options button and themed through a wrapper context. Ids
+     * it does not handle return false and are not consumed.
+     */
+    private final void showPopupMenu() {
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) _$_findCachedViewById(ViewIds.btnMoreOption));
+        popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
+        
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public final boolean onMenuItemClick(MenuItem menuItem) {
+                switch (menuItem.getItemId()) {
+                    case R.id.Feedback :
+                        AppCompatActivity feedbackActivity = DeviceInfoActivity.this;
+                        String developerEmail = AppConstantsKt.getDeveloperEmail();
+                        String appName = DeviceInfoActivity.this.getResources().getString(R.string.app_name);
+                        b_2.c(feedbackActivity, developerEmail, appName, "Feedback");
+                        return true;
+                    case R.id.moreapp1 :
+                        AppCompatActivity moreAppsActivity = DeviceInfoActivity.this;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("https://play.google.com/store/apps/developer?id=");
+                        sb.append(AppConstantsKt.getDeveloperName());
+                        // default-argument bridge: mask 2 leaves one argument at its default
+                        b_2.b(moreAppsActivity, sb.toString(), false, 2, null);
+                        return true;
+                    case R.id.privacy :
+                        b_2.b(DeviceInfoActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false, 2, null);
+                        return true;
+                    case R.id.shareapp :
+                        String shareAppName = DeviceInfoActivity.this.getString(R.string.app_name);
+                        StringBuilder shareTextBuilder = new StringBuilder();
+                        shareTextBuilder.append("\nInstall this amazing application\n\n");
+                        shareTextBuilder.append("https://play.google.com/store/apps/details?id=");
+                        shareTextBuilder.append("com.jalnorex.keyboard.khmerkeypad");
+                        shareTextBuilder.append("\n\n");
+                        AppCompatActivity shareActivity = DeviceInfoActivity.this;
+                        String shareText = shareTextBuilder.toString();
+                        StringBuilder subjectBuilder = new StringBuilder();
+                        subjectBuilder.append(shareAppName);
+                        subjectBuilder.append(" App");
+                        String subject = subjectBuilder.toString();
+                        b_2.e(shareActivity, shareText, subject);
+                        return true;
+                }
+                return false;
+            }
+        });
+        popupMenu.show();
+    }
+
+    /**
+     * Each id goes through findViewById once and is then served from the map. An id that resolves
+     * to null is stored as null and looked up again on the next call.
+     */
+    public View _$_findCachedViewById(int viewId) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        if (view == null) {
+            view = findViewById(viewId);
+            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+        }
+        return view;
+    }
+
+    public final void setInterstitialAd(InterstitialAd interstitialAd) {
+        this.interstitialAd = interstitialAd;
+    }
+
+    /**
+     * When an interstitial has loaded, back shows it and the activity stays open. Leaving then
+     * happens through InterstitialClosedCallback. With no ad, or one not yet loaded, back behaves
+     * normally.
+     */
+    @Override
+    public void onBackPressed() {
+        InterstitialAd currentAd = this.interstitialAd;
+        if (currentAd != null) {
+            if (currentAd.isAdLoaded()) {
+                InterstitialAd adToShow = this.interstitialAd;
+                if (adToShow != null) {
+                    adToShow.show();
+                }
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // The theme is set before super.onCreate so it applies to the window and to the inflated
+        // layout.
+        setTheme(R.style.AppTheme);
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_device_info);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rvDeviceInfo);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter is attached before loadDeviceInfo runs, so setItems has a target.
+        this.deviceInfoAdapter = new DeviceInfoAdapter("", ThemeModelNoOpListener.INSTANCE);
+        RecyclerView deviceInfoList = (RecyclerView) _$_findCachedViewById(ViewIds.rvDeviceInfo);
+        deviceInfoList.setAdapter(this.deviceInfoAdapter);
+        loadDeviceInfo();
+        AdHelper adHelper = AdHelper.INSTANCE;
+        String string = getString(R.string.intrestitial_ad);
+        final class InterstitialLoadedCallback extends k_2 implements l_2 {
+            InterstitialLoadedCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object G(Object ad) {
+                onLoaded((InterstitialAd) ad);
+                return u.a;
+            }
+
+            public final void onLoaded(InterstitialAd ad) {
+                // Keeps the loaded ad so onBackPressed can show it.
+                DeviceInfoActivity.this.setInterstitialAd(ad);
+            }
+        }
+        final class InterstitialClosedCallback extends k_2 implements h.b0.c.a {
+            InterstitialClosedCallback() {
+                super(0);
+            }
+
+            public final void onClosed() {
+                // This calls the superclass method directly and skips this class's override.
+                // Closing the ad therefore leaves the screen instead of trying to show the ad
+                // again.
+                DeviceInfoActivity.super.onBackPressed();
+            }
+
+            @Override
+            public Object invoke() {
+                onClosed();
+                return u.a;
+            }
+        }
+        // default-argument bridge: mask 16 leaves the boolean argument at its default
+        AdHelper.showInterstitial$default(adHelper, this, string, new InterstitialLoadedCallback(), new InterstitialClosedCallback(), false, 16, null);
+        String nativeAdId = getString(R.string.native_advance);
+        final class NativeAdLoadedCallback extends k_2 implements l_2 {
+            NativeAdLoadedCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object G(Object ad) {
+                onLoaded((NativeAd) ad);
+                return u.a;
+            }
+
+            public final void onLoaded(NativeAd it) {
+                DeviceInfoActivity.this.bindNativeAd(it);
+            }
+        }
+        AdHelper.loadNativeAd(this, nativeAdId, new NativeAdLoadedCallback());
+        ((ImageView) _$_findCachedViewById(ViewIds.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                DeviceInfoActivity.this.showPopupMenu();
+            }
+        });
+        ((ImageView) _$_findCachedViewById(ViewIds.btnBack)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // finish() bypasses onBackPressed, so the on-screen back button never shows the
+                // interstitial.
+                DeviceInfoActivity.this.finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,537 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
+
+import android.Manifest;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.jalnorex.keyboard.khmerkeypad.R;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.PermissionUtil;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.PermissionRequester;
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ui.adapter.ImageAdapter;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class FeedBackActivity extends AppCompatActivity {
+
+    private InterstitialAd interstitialAd;
+    private HashMap viewCache;
+
+    /**
+     * A null ad returns early and leaves the layout untouched. The ad layout is made visible only
+     * after all fields are bound and registered.
+     */
+    private final void bindNativeAd(NativeAd nativeAd) {
+        if (nativeAd == null) return;
+
+
+        TextView textView = (TextView) findCachedViewById(ViewIds.tvAdTitle);
+        textView.setText(nativeAd.getAdHeadline());
+
+        TextView textView2 = (TextView) findCachedViewById(ViewIds.tvAdBody);
+        textView2.setText(nativeAd.getAdBodyText());
+
+        AdOptionsView adOptionsView =
+                new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedViewById(ViewIds.nativeAdview));
+
+        ((LinearLayout) findCachedViewById(ViewIds.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) findCachedViewById(ViewIds.llAdChoiceContainer)).addView(adOptionsView, 0);
+
+
+        // The icon slot is hidden when the ad supplies no icon. The call-to-action button is
+        // hidden in the same way when the ad has no call-to-action text.
+        if (nativeAd.getAdIcon() == null) {
+            CircleImageView circleImageView = (CircleImageView) findCachedViewById(ViewIds.ivAdIcon);
+            circleImageView.setVisibility(View.GONE);
+        } else {
+            CircleImageView circleImageView2 = (CircleImageView) findCachedViewById(ViewIds.ivAdIcon);
+            circleImageView2.setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.getAdCallToAction() == null) {
+            Button button = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+            button.setVisibility(View.GONE);
+        } else {
+            Button button2 = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+            button2.setVisibility(View.VISIBLE);
+            Button button3 = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+            button3.setText(nativeAd.getAdCallToAction());
+        }
+
+        List<View> clickableViews = new ArrayList<>();
+
+        TextView textView3 = (TextView) findCachedViewById(ViewIds.tvAdTitle);
+        clickableViews.add(textView3);
+        Button button4 = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+        clickableViews.add(button4);
+
+        // Register the Title and CTA button to listen for clicks.
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedViewById(ViewIds.nativeAdview),
+                (MediaView) findCachedViewById(ViewIds.ad_media),
+                (CircleImageView) findCachedViewById(ViewIds.ivAdIcon),
+                clickableViews);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedViewById(ViewIds.nativeAdview);
+        nativeAdLayout.setVisibility(View.VISIBLE);
+    }
+
+
+    /**
+     * Lookups are memoised by id, so this must only be called after setContentView. A missing view
+     * is stored as null, which get cannot tell apart from an absent key, so that id is looked up
+     * again on every call.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    public final ImageAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    public final ArrayList<Uri> getSelectedImages() {
+        return this.selectedImages;
+    }
+
+
+    public final void setInterstitialAd(InterstitialAd interstitialAd) {
+        this.interstitialAd = interstitialAd;
+    }
+
+    private ArrayList<Uri> selectedImages = new ArrayList<>();
+    private final int imageRequestCode = 100;
+    private ImageAdapter adapter;
+
+    private final void openImagePicker() {
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction("android.intent.action.GET_CONTENT");
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), imageRequestCode);
+    }
+
+    private final void showMoreMenu() {
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE),
+                (ImageView) findCachedViewById(ViewIds.btnMoreOption));
+        popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
+        // Handled items return true so the menu consumes the click, and unknown ids return false.
+        popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public final boolean onMenuItemClick(MenuItem menuItem) {
+                switch (menuItem.getItemId()) {
+                    case R.id.Feedback:
+                        k.a.a.b_2.c(FeedBackActivity.this, AppConstantsKt.getDeveloperEmail(),
+                                FeedBackActivity.this.getResources().getString(R.string.app_name), "Feedback");
+                        return true;
+                    case R.id.moreapp1:
+                        k.a.a.b_2.b(FeedBackActivity.this, "https://play.google.com/store/apps/developer?id=" + AppConstantsKt.getDeveloperName(), false, 2, null);
+                        return true;
+                    case R.id.privacy:
+                        k.a.a.b_2.b(FeedBackActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false, 2, null);
+                        return true;
+                    case R.id.shareapp:
+                        String string = FeedBackActivity.this.getString(R.string.app_name);
+                        StringBuilder sb = new StringBuilder();
+                        // The shared text is the install line, then the store link for this
+                        // package, then a trailing blank line.
+                        sb.append("\nInstall this amazing application\n\n");
+                        sb.append("https://play.google.com/store/apps/details?id=");
+                        sb.append("com.jalnorex.keyboard.khmerkeypad");
+                        sb.append("\n\n");
+                        k.a.a.b_2.e(FeedBackActivity.this, sb.toString(), string + " App");
+                        return true;
+                    default:
+                        return false;
+                }
+            }
+        });
+        popupMenu.show();
+    }
+
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // -1 is RESULT_OK, so a cancelled picker or another request code leaves the list
+        // unchanged. Only the single URI from getData is taken, and it is appended after the
+        // placeholder.
+        if (i == this.imageRequestCode && i2 == -1) {
+            Uri uri = null;
+            if (intent != null) {
+                uri = intent.getData();
+            }
+            if (uri != null) {
+                this.selectedImages.add(uri);
+                ImageAdapter imageAdapter = this.adapter;
+                if (imageAdapter != null) {
+                    imageAdapter.updateImages(this.selectedImages);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Reads the "_data" column of the first row. A null URI throws NullPointerException and a null
+     * cursor yields null. The cursor is closed before the value is returned.
+     */
+    public final String getPathFromUri(Uri uri) {
+        String[] strArr = {"_data"};
+        ContentResolver contentResolver = getContentResolver();
+        if (uri != null) {
+            Cursor query = contentResolver.query(uri, strArr, null, null, null);
+            if (query != null) {
+                int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
+                query.moveToFirst();
+                String string = query.getString(columnIndexOrThrow);
+                query.close();
+                return string;
+            }
+        } else {
+            throw new NullPointerException();
+        }
+        return null;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While a loaded interstitial exists, back shows the ad instead of leaving. The dismiss
+        // callback then performs the real back navigation.
+        InterstitialAd currentAd = this.interstitialAd;
+        if (currentAd != null && currentAd.isAdLoaded()) {
+            InterstitialAd loadedAd = this.interstitialAd;
+            if (loadedAd != null) {
+                loadedAd.show();
+            }
+            return;
+        }
+        super.onBackPressed();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        // Set before super.onCreate so the theme is in place when the layout is inflated.
+        setTheme(R.style.AppTheme);
+        super.onCreate(bundle);
+
+        setContentView(R.layout.activity_feed_back);
+
+
+
+        // Index 0 always holds this placeholder, which the adapter shows as the add-image tile.
+        // The send handler skips it and treats a list size above 1 as having real attachments, so
+        // it must be added before any picked image.
+        this.selectedImages.add(Uri.parse("test"));
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.rvImages);
+        // 0 is HORIZONTAL, and false means the order is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+
+        this.adapter = new ImageAdapter("", new StoragePermissionHandler());
+        ImageAdapter imageAdapter = this.adapter;
+        if (imageAdapter != null) {
+            imageAdapter.updateImages(this.selectedImages);
+        }
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.rvImages);
+        recyclerView2.setAdapter(this.adapter);
+
+        AdHelper adHelper = AdHelper.INSTANCE;
+        String string = getString(R.string.intrestitial_ad);
+        // Mask 16: the fifth argument takes its default value.
+        AdHelper.showInterstitial$default(adHelper, this, string, new InterstitialLoadCallback(), new InterstitialDismissCallback(), false, 16, null);
+
+        String string2 = getString(R.string.native_advance);
+        AdHelper.loadNativeAd(this, string2, new NativeAdCallback());
+
+
+        ((RadioGroup) findCachedViewById(ViewIds.radioGroup))
+                .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                        EditText editText;
+                        String hint;
+                        switch (i) {
+                            case R.id.rOption1:
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                hint = "Please tell us which one theme is not best for typing.";
+                                break;
+                            case R.id.rOption2:
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                hint = "Please send us reference theme which you want.";
+                                break;
+                            case R.id.rOption3:
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                hint = "Please send us screen shots of bad ads.";
+                                break;
+                            case R.id.rOption4:
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                hint = "Plesae write suggestions here.";
+                                break;
+                            // Any other checked id leaves the hint unchanged.
+                            default:
+                                return;
+                        }
+                        editText.setHint(hint);
+                    }
+                });
+        // The listener is attached before this check so that selecting the first option here also
+        // sets its hint.
+        RadioGroup radioGroup = (RadioGroup) findCachedViewById(ViewIds.radioGroup);
+        int id = ((RadioButton) findCachedViewById(ViewIds.rOption1)).getId();
+        radioGroup.check(id);
+        ((ImageView) findCachedViewById(ViewIds.btnMoreOption))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        FeedBackActivity.this.showMoreMenu();
+                    }
+                });
+        ((ImageView) findCachedViewById(ViewIds.btnBack))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        FeedBackActivity.this.finish();
+                    }
+                });
+        ((Button) findCachedViewById(ViewIds.btnSend))
+                .setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        String deviceInfo = "Device= " + Build.DEVICE + "\n" +
+                                "SDK= " + String.valueOf(Build.VERSION.SDK_INT) + "\n";
+                        EditText editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                        String typedMessage = editText.getText().toString();
+                        String message;
+                        // An empty message falls back to the checked option's label. onCreate
+                        // checks the first option, so a checked button exists. For example, the
+                        // message is "Device= x\nSDK= 33\n" followed by that label or the typed
+                        // text.
+                        if (typedMessage.length() == 0) {
+                            FeedBackActivity feedBackActivity = FeedBackActivity.this;
+                            RadioGroup radioGroup = (RadioGroup) feedBackActivity.findCachedViewById(ViewIds.radioGroup);
+                            View findViewById = feedBackActivity.findViewById(radioGroup.getCheckedRadioButtonId());
+                            message = deviceInfo + ((RadioButton) findViewById).getText().toString();
+                        } else {
+                            EditText editText2 = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                            message = deviceInfo + editText2.getText().toString();
+                        }
+                        Intent intent = new Intent("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.EMAIL", new String[]{AppConstantsKt.getDeveloperEmail()});
+                        intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
+                        intent.putExtra("android.intent.extra.TEXT", message);
+                        // Size 1 means only the placeholder is present, so no attachment is built
+                        // and the intent prepared above is not started.
+                        if (FeedBackActivity.this.getSelectedImages().size() > 1) {
+                            int i = 0;
+                            for (Uri item : FeedBackActivity.this.getSelectedImages()) {
+                                // The first entry is the "add image" placeholder.
+                                if (i > 0) {
+                                    String pathFromUri = FeedBackActivity.this.getPathFromUri(item);
+                                    if (pathFromUri != null) {
+                                        File file = new File(pathFromUri);
+                                        FeedBackActivity feedBackActivity2 = FeedBackActivity.this;
+                                        Context applicationContext = FeedBackActivity.this.getApplicationContext();
+                                        // The authority must be the package name plus ".provider".
+                                        // FileProvider throws IllegalArgumentException when no
+                                        // provider matches or the file lies outside its configured
+                                        // paths.
+                                        Uri fileUri = FileProvider.getUriForFile(feedBackActivity2, applicationContext.getPackageName() + ".provider", file);
+                                        intent.putExtra("android.intent.extra.STREAM", fileUri);
+                                        intent.setDataAndType(fileUri, "application/image");
+                                    } else {
+                                        // A picked URI whose path cannot be read aborts the whole
+                                        // send with this exception.
+                                        throw new NullPointerException();
+                                    }
+                                }
+                                i++;
+                            }
+                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
+                            // app read the FileProvider URI.
+                            intent.addFlags(1);
+                            // When no app can handle the send intent, nothing is started and no
+                            // message is shown.
+                            if (intent.resolveActivity(FeedBackActivity.this.getPackageManager()) != null) {
+                                FeedBackActivity.this.startActivity(intent);
+                                return;
+                            }
+                            return;
+                        }
+                        k.a.a.b_2.c(FeedBackActivity.this, AppConstantsKt.getDeveloperEmail(), "Feedback", message);
+                    }
+                });
+
+
+    }
+
+    final class StoragePermissionHandler extends Lambda implements Function2 {
+        StoragePermissionHandler() {
+            // Arity 2 matches Function2. invoke unboxes the position as a Number and the flag as a
+            // Boolean.
+            super(2);
+        }
+
+        /**
+         * The adapter calls this with a position and whether the tap was a remove. A non-remove
+         * tap only acts at position 0, the placeholder tile. That tile opens the picker once read
+         * storage access is held or granted, and other positions are ignored.
+         */
+        public final void handleItemAction(int position, boolean isRemoveAction) {
+            if (isRemoveAction) {
+                getSelectedImages().remove(position);
+                ImageAdapter adapter = getAdapter();
+                if (adapter != null) {
+                    adapter.updateImages(getSelectedImages());
+                }
+            } else if (position == 0) {
+                if (PermissionUtil.hasPermissions(FeedBackActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    openImagePicker();
+                } else {
+                    final class PermissionGrantedAction extends Lambda implements Function1 {
+                        PermissionGrantedAction() {
+                            super(1);
+                        }
+
+                        @Override
+                        public Object invoke(Object o) {
+                            onPermissionResult((String) o);
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void onPermissionResult(String permission) {
+                            openImagePicker();
+                        }
+                    }
+                    final class PermissionDeniedAction extends Lambda implements Function0 {
+                        PermissionDeniedAction() {
+                            super(0);
+                        }
+
+                        @Override
+                        public Object invoke() {
+                            showPermissionDeniedToast();
+                            return Unit.INSTANCE;
+                        }
+
+                        public final void showPermissionDeniedToast() {
+                            // 0 is Toast.LENGTH_SHORT.
+                            Toast toast = Toast.makeText(FeedBackActivity.this, "Need permission to selct image", 0);
+                            toast.show();
+                        }
+                    }
+                    PermissionRequester.requestAllPermissions(FeedBackActivity.this,
+                            FeedBackActivity.this,
+                            new PermissionGrantedAction(),
+                            new PermissionDeniedAction(),
+                            Manifest.permission.READ_EXTERNAL_STORAGE);
+                }
+            }
+        }
+
+        @Override
+        public Object invoke(Object firstParam, Object secondParam) {
+            handleItemAction(((Number) firstParam).intValue(), (Boolean) secondParam);
+            return Unit.INSTANCE;
+        }
+    }
+
+    final class InterstitialLoadCallback extends Lambda implements Function1 {
+        InterstitialLoadCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            storeInterstitialAd((InterstitialAd) o);
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * The loaded ad is kept so onBackPressed can show it.
+         */
+        private final void storeInterstitialAd(InterstitialAd adInstance) {
+            setInterstitialAd(adInstance);
+        }
+    }
+
+    final class InterstitialDismissCallback extends Lambda implements Function0 {
+        InterstitialDismissCallback() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            finishOnBackPressed();
+            return Unit.INSTANCE;
+        }
+
+        private final void finishOnBackPressed() {
+            // This calls the superclass directly so the overridden onBackPressed is skipped and
+            // the ad is not shown again.
+            FeedBackActivity.super.onBackPressed();
+        }
+    }
+
+    final class NativeAdCallback extends Lambda implements Function1 {
+        NativeAdCallback() {
+            super(1);
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onNativeAdLoaded((NativeAd) o);
+            return Unit.INSTANCE;
+        }
+
+        private final void onNativeAdLoaded(NativeAd nativeAd) {
+            bindNativeAd(nativeAd);
+        }
+    }
+}

@@ -1,0 +1,425 @@
+package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.jalnorex.keyboard.khmerkeypad.R;
+import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
+import app.keyboard.data.prefs.PreferenceHelper;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class SettingsActivity extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener {
+  private HashMap _$_findViewCache;
+
+  private boolean otherFlag;
+
+  
+  /**
+   * Makes each settings row clickable and each switch report changes to this activity. Throws
+   * NullPointerException as soon as any row or switch is missing from the layout.
+   */
+  private final void setupListeners() {
+    LinearLayout layout=(LinearLayout) this.findCachedView(ViewIds.key_preview_layout );
+    if (layout != null) {
+      layout.setOnClickListener(this);
+      layout=(LinearLayout) this.findCachedView(ViewIds.vibrate_layout );
+      if (layout != null) {
+        layout.setOnClickListener(this);
+        layout=(LinearLayout) this.findCachedView(ViewIds.prediction_layout );
+        if (layout != null) {
+          layout.setOnClickListener(this);
+          layout=(LinearLayout) this.findCachedView(ViewIds.sound_layout );
+          if (layout != null) {
+            layout.setOnClickListener(this);
+            layout=(LinearLayout) this.findCachedView(ViewIds.autocompletion_layout );
+            if (layout != null) {
+              layout.setOnClickListener(this);
+              SwitchCompat compat=(SwitchCompat) this.findCachedView(ViewIds.key_preview_checkbox );
+              if (compat != null) {
+                compat.setOnCheckedChangeListener(this);
+                compat=(SwitchCompat) this.findCachedView(ViewIds.vibrate_checkbox );
+                if (compat != null) {
+                  compat.setOnCheckedChangeListener(this);
+                  compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox );
+                  if (compat != null) {
+                    compat.setOnCheckedChangeListener(this);
+                    compat=(SwitchCompat) this.findCachedView(ViewIds.sound_checkbox );
+                    if (compat != null) {
+                      compat.setOnCheckedChangeListener(this);
+                      compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox );
+                      if (compat != null) {
+                        compat.setOnCheckedChangeListener(this);
+                        return;
+                      }
+                      throw new NullPointerException();
+                    } else {
+                      throw new NullPointerException();
+                    }
+                  } else {
+                    throw new NullPointerException();
+                  }
+                } else {
+                  throw new NullPointerException();
+                }
+              } else {
+                throw new NullPointerException();
+              }
+            } else {
+              throw new NullPointerException();
+            }
+          } else {
+            throw new NullPointerException();
+          }
+        } else {
+          throw new NullPointerException();
+        }
+      } else {
+        throw new NullPointerException();
+      }
+    } else {
+      throw new NullPointerException();
+    }
+  }
+
+  
+  /**
+   * Registers for preference changes, then loads each switch from its stored flag. setupListeners
+   * has already attached the listeners, so any switch whose state actually changes here also runs
+   * onCheckedChanged and writes its value back.
+   */
+  private final void restoreSwitchStates() {
+    PreferenceHelper.getInstance(this ).registerChangeListener(this);
+    SwitchCompat compat=(SwitchCompat) this.findCachedView(ViewIds.vibrate_checkbox);
+    if (compat != null) {
+      compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefVibrate"));
+      compat=(SwitchCompat) this.findCachedView(ViewIds.key_preview_checkbox);
+      if (compat != null) {
+        compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefKeyPreview"));
+        compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+        if (compat != null) {
+          compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefPrediction"));
+          compat=(SwitchCompat) this.findCachedView(ViewIds.sound_checkbox);
+          if (compat != null) {
+            compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefSound"));
+            // Autocompletion is restored after prediction because its listener turns it back off
+            // unless prediction is already checked.
+            compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+            if (compat != null) {
+              compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefAutoComplate"));
+              return;
+            }
+            throw new NullPointerException();
+          } else {
+            throw new NullPointerException();
+          }
+        } else {
+          throw new NullPointerException();
+        }
+      } else {
+        throw new NullPointerException();
+      }
+    } else {
+      throw new NullPointerException();
+    }
+  }
+
+  
+  /**
+   * Reads prefVibrate with a default of true when the key is absent.
+   */
+  private final void readVibratePreference(SharedPreferences preferences) {
+    preferences.getBoolean("prefVibrate", true);
+  }
+
+
+  /**
+   * Caches findViewById results by id for the activity's lifetime. A missing view is stored as
+   * null, which reads back as null, so it is looked up again on every call.
+   */
+  public View findCachedView(int id) {
+    if (this._$_findViewCache == null) {
+      this._$_findViewCache = new HashMap();
+    }
+    View view = (View) this._$_findViewCache.get(id);
+    if (view == null) {
+      view = this.findViewById(id);
+      this._$_findViewCache.put(id, view);
+    }
+    return view;
+  }
+
+  @Override
+  public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+    // Persists each switch under its own key. Autocompletion may only be on while prediction is
+    // on.
+    switch (buttonView.getId()){
+      case R.id.autocompletion_checkbox:
+
+        // If prediction is off, autocompletion is forced back off and a toast explains why.
+        // otherFlag chooses the alternate message text.
+        CompoundButton compoundButton=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+        if (compoundButton != null) {
+          if (!compoundButton.isChecked()){
+            compoundButton=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+            if (compoundButton != null) {
+              compoundButton.setChecked(false);
+              if (this.otherFlag){
+                Toast.makeText(this, R.string.prediction_err_oth
+                        ,  0).show();
+                return;
+              }
+
+              Toast.makeText(this, R.string.prediction_err,  0).show();
+              return;
+            }
+            throw new NullPointerException();
+          }
+          PreferenceHelper.getInstance(this ).putBoolean("prefAutoComplate",isChecked);
+          return;
+
+        } else {
+
+          throw new NullPointerException();
+        }
+      case R.id.key_preview_checkbox:
+        // Only the key preview and prediction changes set the user-changed-settings flag. Sound,
+        // vibrate and autocompletion do not.
+        PreferenceHelper.getInstance(this ).putBoolean(AppConstantsKt.getUserChangeSettingKey(), true);
+        PreferenceHelper.getInstance(this ).putBoolean(
+          "prefKeyPreview",isChecked);
+        return;
+      case R.id.prediction_checkbox:
+        PreferenceHelper.getInstance(this ).putBoolean( AppConstantsKt.getUserChangeSettingKey(), true);
+        // Whenever autocompletion is on, any prediction change also unchecks autocompletion and
+        // stores it as false. This keeps autocompletion from staying on without prediction.
+        compoundButton=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+        if (compoundButton != null) {
+          if (!compoundButton.isChecked()) {
+
+            PreferenceHelper.getInstance(this ).putBoolean("prefPrediction",isChecked);
+            return;
+
+          } else {
+            PreferenceHelper.getInstance(this ).putBoolean("prefPrediction",isChecked);
+            compoundButton=(SwitchCompat) this.findCachedView( ViewIds.autocompletion_checkbox);
+            if (compoundButton != null) {
+              compoundButton.setChecked(false);
+            }
+            PreferenceHelper.getInstance(this ).putBoolean("prefAutoComplate",false);
+            return;
+
+          }
+
+        } else {
+          throw new NullPointerException();
+        }
+      case R.id.sound_checkbox:
+        PreferenceHelper.getInstance(this ).putBoolean( "prefSound",isChecked);
+        return;
+      case R.id.vibrate_checkbox:
+        PreferenceHelper.getInstance(this ).putBoolean("prefVibrate",isChecked);
+        return;
+    }
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Rows only flip their switch. Storing the value is left to onCheckedChanged, which the flip
+    // triggers.
+    switch (view.getId()) {
+      case R.id.autocompletion_layout:
+        // Tapping the autocompletion row does nothing but show a toast while prediction is off.
+        SwitchCompat compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+        if (compat.isChecked()) {
+          compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+          compat.setChecked(!compat.isChecked());
+        } else {
+          if (this.otherFlag) {
+            Toast.makeText(this, R.string.autocompletion_erro_oth,  0).show();
+          } else {
+            Toast.makeText(this, R.string.autocompletion_erro,  0).show();
+          }
+        }
+        return;
+      case R.id.key_preview_layout:
+        PreferenceHelper.getInstance(this ).putBoolean( AppConstantsKt.getUserChangeSettingKey(), true);
+        compat=(SwitchCompat) this.findCachedView(ViewIds.key_preview_checkbox);
+        if (compat == null) {
+          throw new NullPointerException();
+        }
+        compat.setChecked(
+                !compat.isChecked()
+        );
+        return;
+      case R.id.prediction_layout:
+        PreferenceHelper.getInstance(this ).putBoolean(AppConstantsKt.getUserChangeSettingKey()  , true);
+        compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+        if (compat.isChecked()) {
+          compat = (SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+          compat.setChecked(!compat.isChecked());
+          compat = (SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+          compat.setChecked(!compat.isChecked());
+        } else {
+          compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+          compat.setChecked(!compat.isChecked());
+        }
+        return;
+      case R.id.sound_layout:
+        compat=(SwitchCompat) this.findCachedView(ViewIds.sound_checkbox);
+        compat.setChecked( !compat.isChecked());
+        return;
+      case R.id.vibrate_layout:
+        compat=(SwitchCompat) this.findCachedView(ViewIds.vibrate_checkbox);
+        compat.setChecked(
+                !compat.isChecked());
+        return;
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The toolbar must be installed as the support action bar before getSupportActionBar returns
+    // it for the up-arrow setup.
+    this.setContentView(R.layout.activity_settings_);
+    Toolbar toolbar=(Toolbar) this.findCachedView(ViewIds.toolbar);
+    this.setSupportActionBar(toolbar);
+    ActionBar actionBar=this.getSupportActionBar();
+    if (actionBar != null) {
+      actionBar.setDisplayHomeAsUpEnabled(true);
+    }
+    actionBar=this.getSupportActionBar();
+    if (actionBar != null) {
+      actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_white_black_24dp);
+    }
+
+    // Listeners go on before the switches are restored, so the restore runs through
+    // onCheckedChanged and its rules.
+    setupListeners();
+    restoreSwitchStates();
+    String s=this.getString(R.string.native_advance);
+    // AdHelper takes a Kotlin function. The callback forwards the loaded ad to populateNativeAd.
+    Function1<NativeAd, Unit> callback = new AdLoadedCallback();
+    AdHelper.loadNativeAd(this, s, callback);
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    
+    // Consumes every menu item. Only the home arrow acts, by going back.
+    if (item.getItemId() == android.R.id.home){
+      this.onBackPressed();
+    }
+    return true;
+  }
+
+  @Override
+  public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+    this.readVibratePreference(sharedPreferences);
+    
+  }
+
+  // Lets the ad callback reach the private populateNativeAd.
+  public static final void bindNativeAd(SettingsActivity activity, NativeAd ad) {
+    activity.populateNativeAd(ad);
+  }
+
+  /**
+   * Fills the native ad views. A null ad returns early and leaves the ad layout untouched.
+   */
+  private final void populateNativeAd(NativeAd ad) {
+    if (ad==null){
+      return;
+    }
+    TextView nativeAdTitle=(TextView)this.findCachedView(ViewIds.tvAdTitle);
+    nativeAdTitle.setText(ad.getAdHeadline());
+    TextView nativeAdBody=(TextView)this.findCachedView(ViewIds.tvAdBody);
+    nativeAdBody.setText(ad.getAdBodyText());
+    AdOptionsView adOptionView=new AdOptionsView(this, ad, (NativeAdLayout)this.findCachedView( ViewIds.nativeAdview));
+    ((LinearLayout)this.findCachedView( ViewIds.llAdChoiceContainer)).removeAllViews();
+    ((LinearLayout)this.findCachedView( ViewIds.llAdChoiceContainer)).addView(adOptionView, 0);
+    List<View> clickableViews=new ArrayList<>();
+    // The icon view is hidden (8 is GONE) when the ad has no icon and shown (0 is VISIBLE)
+    // otherwise.
+    if (null == ad.getAdIcon()) {
+      CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( ViewIds.ivAdIcon);
+      ivAdIcon.setVisibility(8);
+    } else {
+      CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( ViewIds.ivAdIcon);
+      ivAdIcon.setVisibility(0);
+    }
+
+
+    // The call-to-action button is hidden when there is no text and otherwise shown with the ad's
+    // text.
+    if (null == ad.getAdCallToAction()) {
+      Button  nativeAdCallToAction=(Button)this.findCachedView(ViewIds.btnAdCallToAction);
+      nativeAdCallToAction.setVisibility(8);
+    } else {
+      Button  nativeAdCallToAction=(Button)this.findCachedView(ViewIds.btnAdCallToAction);
+      nativeAdCallToAction.setVisibility(0);
+      nativeAdCallToAction=(Button)this.findCachedView( ViewIds.btnAdCallToAction);
+      nativeAdCallToAction.setText(ad.getAdCallToAction());
+    }
+
+    // Only the title and the call-to-action button are registered as clickable. The button is
+    // added even when it is hidden.
+    TextView clickableView=(TextView) this.findCachedView(ViewIds.tvAdTitle);
+    clickableViews.add(clickableView);
+    clickableView=(Button) this.findCachedView(ViewIds.btnAdCallToAction);
+    clickableViews.add(clickableView);
+    ad.registerViewForInteraction((NativeAdLayout)this.findCachedView(ViewIds.nativeAdview), (MediaView)this.findCachedView(ViewIds.ad_media), (CircleImageView)this.findCachedView(ViewIds.ivAdIcon), clickableViews);
+    NativeAdLayout nativeAdView=(NativeAdLayout)this.findCachedView(ViewIds.nativeAdview);
+    // The ad layout is made visible only after all its parts are filled and registered.
+    nativeAdView.setVisibility(0);
+
+  }
+
+  /**
+   * Kotlin Function1 wrapper for the ad-loaded callback. The arity passed to Lambda is 1 because
+   * invoke takes one argument.
+   */
+  private final class AdLoadedCallback extends Lambda<Unit> implements Function1<NativeAd, Unit> {
+
+    AdLoadedCallback() {
+      super(1);
+    }
+
+    public void onAdLoaded(NativeAd it) {
+      SettingsActivity.bindNativeAd(SettingsActivity.this, it);
+    }
+
+    @Override
+    public Unit invoke(NativeAd ad) {
+      this.onAdLoaded(ad);
+      return Unit.INSTANCE;
+    }
+  }
+}
