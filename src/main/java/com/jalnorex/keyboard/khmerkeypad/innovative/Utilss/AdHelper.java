@@ -13,21 +13,21 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.jalnorex.keyboard.khmerkeypad.R;
 
-import h.b0.c.l_2;
-import h.b0.d.j_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single shared instance; the constructor is private, so this is the only AdHelper.
  */
 public final class AdHelper {
-    public static final AdHelper instance = new AdHelper();
+    public static final AdHelper INSTANCE = new AdHelper();
 
     private AdHelper() {
     }
 
     // Default-argument bridge: when bit 0x10 of the mask is set, "reload" was omitted and defaults to true.
-    public static void showInterstitialDefault$default(AdHelper adHelper, Context context, String interstitialId, l_2 onAdLoad, h.b0.c.a adClose, boolean reload, int mask, Object marker) {
+    public static void showInterstitial$default(AdHelper adHelper, Context context, String interstitialId, Function1 onAdLoad, kotlin.jvm.functions.Function0 adClose, boolean reload, int mask, Object marker) {
         if ((mask & 16) != 0) {
             reload = true;
         }
@@ -38,10 +38,10 @@ public final class AdHelper {
      * The callback gets the NativeAd built here, not the Ad the listener receives. Errors are
      * ignored, so on failure onAdLoad is never called.
      */
-    public static final void loadNativeAd(Context context, String adId, final l_2<? super NativeAd, u> onAdLoad) {
-        j_2.c(context, "context");
-        j_2.c(adId, "adId");
-        j_2.c(onAdLoad, "onAdLoad");
+    public static final void loadNativeAd(Context context, String adId, final Function1<? super NativeAd, Unit> onAdLoad) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(onAdLoad, "onAdLoad");
         NativeAd nativeAd = new NativeAd(context, adId);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
@@ -50,7 +50,7 @@ public final class AdHelper {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                onAdLoad.G(nativeAd);
+                onAdLoad.invoke(nativeAd);
             }
 
             @Override
@@ -71,27 +71,27 @@ public final class AdHelper {
      * Same as loadNativeAd, but failures are reported. onAdFailed gets the NativeAd that failed to
      * load, while adClicked gets the Ad passed in by the listener.
      */
-    public static final void loadNativeAdWithCallbacks(Context context, String adId, final l_2<? super NativeAd, u> onAdLoad, final l_2<? super Ad, u> adClicked, final l_2<? super NativeAd, u> onAdFailed) {
-        j_2.c(context, "context");
-        j_2.c(adId, "adId");
-        j_2.c(onAdLoad, "onAdLoad");
-        j_2.c(adClicked, "adClicked");
-        j_2.c(onAdFailed, "onAdFailed");
+    public static final void loadNativeAdWithCallbacks(Context context, String adId, final Function1<? super NativeAd, Unit> onAdLoad, final Function1<? super Ad, Unit> adClicked, final Function1<? super NativeAd, Unit> onAdFailed) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adId, "adId");
+        Intrinsics.checkNotNullParameter(onAdLoad, "onAdLoad");
+        Intrinsics.checkNotNullParameter(adClicked, "adClicked");
+        Intrinsics.checkNotNullParameter(onAdFailed, "onAdFailed");
         NativeAd nativeAd = new NativeAd(context, adId);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onAdClicked(Ad ad) {
-                adClicked.G(ad);
+                adClicked.invoke(ad);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                onAdLoad.G(nativeAd);
+                onAdLoad.invoke(nativeAd);
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                onAdFailed.G(nativeAd);
+                onAdFailed.invoke(nativeAd);
             }
 
             @Override
@@ -109,7 +109,7 @@ public final class AdHelper {
      * banners.
      */
     public final void showBanner(ViewGroup viewGroup, AdListener adListener) {
-        j_2.c(viewGroup, "adContainer");
+        Intrinsics.checkNotNullParameter(viewGroup, "adContainer");
         AdView adView = new AdView(viewGroup.getContext(), viewGroup.getContext().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         // The view is added to the container before loading starts.
         viewGroup.addView(adView);
@@ -125,11 +125,11 @@ public final class AdHelper {
     /**
      * onAdLoad only receives the loaded InterstitialAd; nothing here shows it.
      */
-    public final void showInterstitial(Context context, String interstitialId, l_2<? super InterstitialAd, u> onAdLoad, h.b0.c.a<u> adClose, boolean reload) {
-        j_2.c(context, "context");
-        j_2.c(interstitialId, "interstitialId");
-        j_2.c(onAdLoad, "onAdLoad");
-        j_2.c(adClose, "adClose");
+    public final void showInterstitial(Context context, String interstitialId, Function1<? super InterstitialAd, Unit> onAdLoad, kotlin.jvm.functions.Function0<Unit> adClose, boolean reload) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(interstitialId, "interstitialId");
+        Intrinsics.checkNotNullParameter(onAdLoad, "onAdLoad");
+        Intrinsics.checkNotNullParameter(adClose, "adClose");
         // Any exception from creating or loading the ad is printed and swallowed, and then no
         // callback runs.
         try {

@@ -5,17 +5,17 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import h.b0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bridges interstitial events to the caller. Clicks, errors, display and impressions are ignored.
  */
 public final class InterstitialListener implements InterstitialAdListener {
-    final h.b0.c.a adClose;
+    final kotlin.jvm.functions.Function0 adClose;
     final boolean reload;
     final InterstitialAd ad;
-    final l_2 onAdLoad;
-      InterstitialListener(h.b0.c.a adClose, boolean reload, InterstitialAd ad, l_2 onAdLoad) {
+    final Function1 onAdLoad;
+      InterstitialListener(kotlin.jvm.functions.Function0 adClose, boolean reload, InterstitialAd ad, Function1 onAdLoad) {
         this.adClose = adClose;
         this.reload = reload;
 
@@ -28,7 +28,7 @@ public final class InterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.onAdLoad.G(this.ad);
+        this.onAdLoad.invoke(this.ad);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.Utilss;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import h.b0.d.j_2;
-import h.r;
-import h.w.x;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class RemoteConfigManager {
     public static final RemoteConfigManager instance = new RemoteConfigManager();
@@ -20,14 +20,14 @@ public final class RemoteConfigManager {
      */
     public final FirebaseRemoteConfig getRemoteConfig() {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        j_2.b(config, "FirebaseRemoteConfig.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(config, "FirebaseRemoteConfig.getInstance()");
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-        builder.e(false);
-        builder.f(3600L);
+        builder.setDeveloperModeEnabled(false);
+        builder.setMinimumFetchIntervalInSeconds(3600L);
         FirebaseRemoteConfigSettings settings = builder.build();
-        j_2.b(settings, "Builder()\n            .s…IME)\n            .build()");
-        config.o(settings);
-        config.p(x.b(r.a("ads_settings_vc_9", new d.b.d.e_2().r(new RemoteAdValues(false, false, false, false, false, false, false, false, false, 511, null)))));
+        Intrinsics.checkNotNullExpressionValue(settings, "Builder()\n            .s…IME)\n            .build()");
+        config.setConfigSettingsAsync(settings);
+        config.setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("ads_settings_vc_9", new com.google.gson.Gson().toJson(new RemoteAdValues(false, false, false, false, false, false, false, false, false)))));
         return config;
     }
 }

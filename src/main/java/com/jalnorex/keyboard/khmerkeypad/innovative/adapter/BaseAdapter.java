@@ -9,5 +9,5 @@ public abstract class BaseAdapter  {
 
     public abstract int getItemCount();
 
-    public abstract void bindViewHolder(RecyclerView.d0 holder, int position);
+    public abstract void bindViewHolder(RecyclerView.ViewHolder holder, int position);
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.r.d_2;
-import c.r.n;
-import c.r.q;
-import c.r.s;
+import androidx.transition.Fade;
+import androidx.transition.ChangeBounds;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdOptionsView;
@@ -26,10 +26,10 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.b0.c.l_2;
-import h.b0.c.p;
-import h.b0.d.k_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,15 +40,15 @@ import java.util.List;
  */
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     private String nativeId;
-    private p<? super NativeAd, ? super Integer, u> onLoadAd;
-    private l_2<? super Integer, u> onAdClick;
+    private Function2<? super NativeAd, ? super Integer, Unit> onLoadAd;
+    private Function1<? super Integer, Unit> onAdClick;
 
-    public final p<NativeAd, Integer, u> getOnLoadAd() {
-        return (p<NativeAd, Integer, u>) onLoadAd;
+    public final Function2<NativeAd, Integer, Unit> getOnLoadAd() {
+        return (Function2<NativeAd, Integer, Unit>) onLoadAd;
     }
 
-    public final l_2<Integer, u> getOnAdClick() {
-        return (l_2<Integer, u>) onAdClick;
+    public final Function1<Integer, Unit> getOnAdClick() {
+        return (Function1<Integer, Unit>) onAdClick;
     }
 
     private View rootView;
@@ -68,18 +68,18 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
             // The callbacks capture position, so a result is reported for the position bound when
             // the request began, even if the holder was rebound since.
-            final class AdLoadedCallback extends k_2 implements l_2 {
+            final class AdLoadedCallback extends Lambda implements Function1 {
 
 
                 @Override
-                public Object G(Object o) {
+                public Object invoke(Object o) {
                     onAdLoaded((NativeAd) o);
-                    return u.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onAdLoaded(NativeAd it) {
                     // The caller is informed first, and only then are the views filled.
-                    getOnLoadAd().y(it, position);
+                    getOnLoadAd().invoke(it, position);
                     populateAdView(it, getRootView());
                 }
 
@@ -87,19 +87,19 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
                     super(1);
                 }
             }
-            final class AdFailedCallback extends k_2 implements l_2 {
+            final class AdFailedCallback extends Lambda implements Function1 {
 
 
                 @Override
-                public Object G(Object o) {
+                public Object invoke(Object o) {
                     onAdFailed((Ad) o);
-                    return u.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onAdFailed(Ad failedAd) {
                     // A failed load reports its position through onAdClick, the same callback that
                     // a row tap uses.
-                    getOnAdClick().G(position);
+                    getOnAdClick().invoke(position);
                 }
 
                 AdFailedCallback() {
@@ -108,9 +108,9 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             }
             AdLoadedCallback callback = new AdLoadedCallback();
             AdFailedCallback failedCallback = new AdFailedCallback();
-            // The last callback ignores whatever ad it receives.
+            // The click callback ignores whatever ad it receives.
             NoopAdClickListener click = NoopAdClickListener.INSTANCE;
-            AdHelper.loadNativeAdWithCallbacks(context, nativeId, callback, failedCallback, click);
+            AdHelper.loadNativeAdWithCallbacks(context, nativeId, callback, click, failedCallback);
         } else {
             populateAdView(ad, rootView);
         }
@@ -118,7 +118,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                getOnAdClick().G(position);
+                getOnAdClick().invoke(position);
             }
         });
     }
@@ -177,12 +177,12 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
                 (CircleImageView) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon),
                 clickableViews);
 
-        s transitionSet = new s()
-                .m0(new d_2(1))
-                .m0(new n())
-                .b((NativeAdLayout) view.findViewById(ViewIds.nativeAdview));
+        TransitionSet transitionSet = new TransitionSet()
+                .addTransition(new Fade(Fade.IN))
+                .addTransition(new ChangeBounds())
+                .addTarget((NativeAdLayout) view.findViewById(ViewIds.nativeAdview));
 
-        q.a((NativeAdLayout) view.findViewById(ViewIds.nativeAdview), transitionSet);
+        TransitionManager.beginDelayedTransition((NativeAdLayout) view.findViewById(ViewIds.nativeAdview), transitionSet);
 
         // The ad becomes visible and the progress bar hides only after every view is filled, so a
         // partly filled ad is never shown.
@@ -192,7 +192,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         progresBar.setVisibility(View.GONE);
     }
 
-    public NativeAdViewHolder(View view, String nativeId, p<? super NativeAd, ? super Integer, u> onLoadAd, l_2<? super Integer, u> onAdClick) {
+    public NativeAdViewHolder(View view, String nativeId, Function2<? super NativeAd, ? super Integer, Unit> onLoadAd, Function1<? super Integer, Unit> onAdClick) {
         super(view);
         this.rootView = view;
         this.nativeId = nativeId;

@@ -2,21 +2,21 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.viewholders;
 
 import com.facebook.ads.NativeAd;
 
-import h.b0.c.l_2;
-import h.b0.d.k_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Has no state, so one shared instance serves every bind. G casts its argument to NativeAd, and
  * any other type throws ClassCastException.
  */
-final class NoopAdClickListener extends k_2 implements l_2 {
+final class NoopAdClickListener extends Lambda implements Function1 {
     public static final NoopAdClickListener INSTANCE = new NoopAdClickListener();
 
     @Override
-    public Object G(Object o) {
+    public Object invoke(Object o) {
         ignoreAd((NativeAd) o);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public final void ignoreAd(NativeAd it) {

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalnorex.keyboard.khmerkeypad.R;
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 
-import h.b0.c.p;
-import h.u;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The cast only narrows the wildcard type and returns the stored function unchanged.
      */
-    public final p<Integer, Boolean, u> getOnItemClick() {
-        return (p<Integer, Boolean, u>) onItemClick;
+    public final Function2<Integer, Boolean, Unit> getOnItemClick() {
+        return (Function2<Integer, Boolean, Unit>) onItemClick;
     }
 
     private View rootView;
-    private p<? super Integer, ? super Boolean, u> onItemClick;
+    private Function2<? super Integer, ? super Boolean, Unit> onItemClick;
 
-    public SelectedImageViewHolder(View view, p<? super Integer, ? super Boolean, u> onClick) {
+    public SelectedImageViewHolder(View view, Function2<? super Integer, ? super Boolean, Unit> onClick) {
         super(view);
         rootView = view;
         onItemClick = onClick;
@@ -41,22 +41,22 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
             ivCancel.setVisibility(position == 0 ? 8 : 0);
 
             View itemView = this.itemView;
-            (com.bumptech.glide.b_2.t(itemView.getContext()).p(itemm).f(com.bumptech.glide.load.o.j_2.b))
-                    .X(R.drawable.ic_add_photo_alternate_24).i(R.drawable.ic_add_photo_alternate_24)
-                    .w0((ImageView) rootView.findViewById(ViewIds.ivMessage));
+            (com.bumptech.glide.Glide.with(itemView.getContext()).load(itemm).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                    .placeholder(R.drawable.ic_add_photo_alternate_24).error(R.drawable.ic_add_photo_alternate_24)
+                    .into((ImageView) rootView.findViewById(ViewIds.ivMessage));
         }
         // position is captured at bind time. If items move without a rebind, the callback still
         // receives the old index.
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                getOnItemClick().y(position, false);
+                getOnItemClick().invoke(position, false);
             }
         });
         rootView.findViewById(ViewIds.ivCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                getOnItemClick().y(position, true);
+                getOnItemClick().invoke(position, true);
             }
         });
     }

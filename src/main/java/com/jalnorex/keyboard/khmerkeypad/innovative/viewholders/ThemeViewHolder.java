@@ -9,8 +9,8 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.DeviceInfoItem;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.ThemeModel;
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 
-import h.b0.c.l_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows a DeviceInfoItem's title and description in a recycled row.
@@ -18,7 +18,7 @@ import h.u;
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     private View rootView;
 
-    public ThemeViewHolder(View view, l_2<? super ThemeModel, u> onClick) {
+    public ThemeViewHolder(View view, Function1<? super ThemeModel, Unit> onClick) {
         super(view);
         rootView = view;
     }

@@ -1,7 +1,7 @@
 package com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.facebook.ads.NativeAd;
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
@@ -10,23 +10,23 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
  * Relays the interstitial and themes-list flags from the repository. It keeps one NativeAd, which
  * starts null and changes only through setNativeAd.
  */
-public final class NativeAdViewModel extends z {
+public final class NativeAdViewModel extends ViewModel {
     private NativeAd nativeAd;
     private AdSettingsRepository dataRepository;
 
-    public final t<Boolean> getBtnAboutInterstitial() {
+    public final MutableLiveData<Boolean> getBtnAboutInterstitial() {
         return dataRepository.getBtnAboutInterstitial();
     }
 
-    public final t<Boolean> getBtnSettingInterstitial() {
+    public final MutableLiveData<Boolean> getBtnSettingInterstitial() {
         return dataRepository.getBtnSettingInterstitial();
     }
 
-    public final t<Boolean> getBtnTestInterstitial() {
+    public final MutableLiveData<Boolean> getBtnTestInterstitial() {
         return dataRepository.getBtnTestInterstitial();
     }
 
-    public final t<Boolean> getExitAppInterstitial() {
+    public final MutableLiveData<Boolean> getExitAppInterstitial() {
         return dataRepository.getExitAppInterstitial();
     }
 
@@ -34,7 +34,7 @@ public final class NativeAdViewModel extends z {
         return nativeAd;
     }
 
-    public final t<Boolean> getThemesListNative() {
+    public final MutableLiveData<Boolean> getThemesListNative() {
         return dataRepository.getThemesListNative();
     }
 

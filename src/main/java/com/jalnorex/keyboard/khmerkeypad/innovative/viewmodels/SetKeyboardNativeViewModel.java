@@ -1,17 +1,17 @@
 package com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
 
 /**
  * Returns the repository's own holder, so later remote updates reach observers directly.
  */
-public final class SetKeyboardNativeViewModel extends z {
+public final class SetKeyboardNativeViewModel extends ViewModel {
     private AdSettingsRepository dataRepository;
 
-    public final t<Boolean> getSetKeyboardNative() {
+    public final MutableLiveData<Boolean> getSetKeyboardNative() {
         return dataRepository.getSetKeyboardNative();
     }
 

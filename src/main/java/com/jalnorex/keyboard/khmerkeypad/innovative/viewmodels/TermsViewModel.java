@@ -1,7 +1,7 @@
 package com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels;
 
-import androidx.lifecycle.t;
-import androidx.lifecycle.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
 
@@ -9,14 +9,14 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
  * acceptTerms writes through the repository under the same key that isAgreedWithTerms reads, so
  * the two stay consistent.
  */
-public final class TermsViewModel extends z {
+public final class TermsViewModel extends ViewModel {
     private AdSettingsRepository dataRepository;
 
     public final boolean isAgreedWithTerms() {
         return dataRepository.isAgreedWithTerms();
     }
 
-    public final t<Boolean> getSplashCloseInterstitial() {
+    public final MutableLiveData<Boolean> getSplashCloseInterstitial() {
         return dataRepository.getSplashCloseInterstitial();
     }
 

@@ -23,10 +23,10 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.b0.c.l_2;
-import h.b0.d.j_2;
-import h.b0.d.k_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,10 +58,10 @@ public final class AboutUsActivity extends AppCompatActivity {
         }
 
         TextView textView = (TextView) findCachedView(ViewIds.tvAdTitle);
-        j_2.b(textView, "tvAdTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAdTitle");
         textView.setText(nativeAd.getAdHeadline());
         TextView textView2 = (TextView) findCachedView(ViewIds.tvAdBody);
-        j_2.b(textView2, "tvAdBody");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvAdBody");
         textView2.setText(nativeAd.getAdBodyText());
 
         // The container is cleared before adding, so repeated binds never stack several options
@@ -74,41 +74,41 @@ public final class AboutUsActivity extends AppCompatActivity {
         // has none.
         if (nativeAd.getAdIcon() == null) {
             CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIds.ivAdIcon);
-            j_2.b(circleImageView, "ivAdIcon");
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "ivAdIcon");
             circleImageView.setVisibility(8);
         } else {
             CircleImageView circleImageView2 = (CircleImageView) findCachedView(ViewIds.ivAdIcon);
-            j_2.b(circleImageView2, "ivAdIcon");
+            Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivAdIcon");
             circleImageView2.setVisibility(0);
         }
 
         // The button only gets text when the ad supplies a call to action.
         if (nativeAd.getAdCallToAction() == null) {
             Button button = (Button) findCachedView(ViewIds.btnAdCallToAction);
-            j_2.b(button, "btnAdCallToAction");
+            Intrinsics.checkNotNullExpressionValue(button, "btnAdCallToAction");
             button.setVisibility(8);
         } else {
             Button button2 = (Button) findCachedView(ViewIds.btnAdCallToAction);
-            j_2.b(button2, "btnAdCallToAction");
+            Intrinsics.checkNotNullExpressionValue(button2, "btnAdCallToAction");
             button2.setVisibility(0);
             Button button3 = (Button) findCachedView(ViewIds.btnAdCallToAction);
-            j_2.b(button3, "btnAdCallToAction");
+            Intrinsics.checkNotNullExpressionValue(button3, "btnAdCallToAction");
             button3.setText(nativeAd.getAdCallToAction());
         }
 
         // Only the title and the call-to-action button are registered as clickable.
         ArrayList arrayList = new ArrayList();
         TextView textView3 = (TextView) findCachedView(ViewIds.tvAdTitle);
-        j_2.b(textView3, "tvAdTitle");
+        Intrinsics.checkNotNullExpressionValue(textView3, "tvAdTitle");
         arrayList.add(textView3);
         Button button4 = (Button) findCachedView(ViewIds.btnAdCallToAction);
-        j_2.b(button4, "btnAdCallToAction");
+        Intrinsics.checkNotNullExpressionValue(button4, "btnAdCallToAction");
         arrayList.add(button4);
         nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(ViewIds.nativeAdview), (MediaView) findCachedView(ViewIds.ad_media), (CircleImageView) findCachedView(ViewIds.ivAdIcon), (List<View>) arrayList);
 
         // The ad layout is made visible only after all fields are bound and registered.
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(ViewIds.nativeAdview);
-        j_2.b(nativeAdLayout, "nativeAdview");
+        Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdview");
         nativeAdLayout.setVisibility(0);
     }
 
@@ -120,16 +120,16 @@ public final class AboutUsActivity extends AppCompatActivity {
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem menuItem) {
-                j_2.b(menuItem, "menuItem");
+                Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
                 // Handled items return true. An unknown id returns false so the click is not
                 // consumed.
                 int itemId = menuItem.getItemId();
                 if (itemId != R.id.Feedback) {
                     if (itemId == R.id.moreapp1) {
-                        k.a.a.b_2.b(AboutUsActivity.this, "https://play.google.com/store/apps/developer?id=" + AppConstantsKt.getDeveloperName(), false, 2, null);
+                        org.jetbrains.anko.IntentsKt.browse(AboutUsActivity.this, "https://play.google.com/store/apps/developer?id=" + AppConstantsKt.getDeveloperName(), false);
                         return true;
                     } else if (itemId == R.id.privacy) {
-                        k.a.a.b_2.b(AboutUsActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false, 2, null);
+                        org.jetbrains.anko.IntentsKt.browse(AboutUsActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false);
                         return true;
                     } else if (itemId != R.id.shareapp) {
                         return false;
@@ -144,15 +144,15 @@ public final class AboutUsActivity extends AppCompatActivity {
                         sb.append("\n\n");
                         AboutUsActivity aboutUsActivity = AboutUsActivity.this;
                         String sb2 = sb.toString();
-                        j_2.b(sb2, "sb4.toString()");
+                        Intrinsics.checkNotNullExpressionValue(sb2, "sb4.toString()");
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append(string);
                         sb3.append(" App");
                         String subject = sb3.toString();
-                        k.a.a.b_2.e(aboutUsActivity, sb2, subject);
+                        org.jetbrains.anko.IntentsKt.share(aboutUsActivity, sb2, subject);
                     }
                 } else {
-                    k.a.a.b_2.c(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), AboutUsActivity.this.getResources().getString(R.string.app_name), "Feedback");
+                    org.jetbrains.anko.IntentsKt.email(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), AboutUsActivity.this.getResources().getString(R.string.app_name), "Feedback");
                 }
                 return true;
             }
@@ -183,27 +183,27 @@ public final class AboutUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
 
         String string = getString(R.string.native_advance);
-        j_2.b(string, "getString(R.string.native_advance)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.native_advance)");
         // Adapts the loaded-ad result to handleAdLoaded, which binds it into the ad views.
-        final class NativeAdLoadedCallback extends k_2 implements l_2 {
+        final class NativeAdLoadedCallback extends Lambda implements Function1 {
             NativeAdLoadedCallback() {
                 super(1);
             }
 
             @Override
-            public Object G(Object o) {
+            public Object invoke(Object o) {
                 onAdLoaded((NativeAd) o);
-                return u.a;
+                return Unit.INSTANCE;
             }
 
             public final void onAdLoaded(NativeAd nativeAd) {
-                j_2.c(nativeAd, "it");
+                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 handleAdLoaded(AboutUsActivity.this, nativeAd);
             }
         }
         AdHelper.loadNativeAd(this, string, new NativeAdLoadedCallback());
         TextView textView = (TextView) findCachedView(ViewIds.tvAppVersion);
-        j_2.b(textView, "tvAppVersion");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvAppVersion");
         // This version text is fixed in code. It is not read from the installed package.
         textView.setText("Current Verion :1.0.16");
         ((ImageView) findCachedView(ViewIds.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
@@ -221,7 +221,7 @@ public final class AboutUsActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 // This click goes straight to feedback, while the menu's Feedback item sends the
                 // app name with it.
-                k.a.a.b_2.d(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), "Feedback for Arabic keyboard.", null, 4, null);
+                org.jetbrains.anko.IntentsKt.email(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), "Feedback for Arabic keyboard.", "");
             }
         });
     }

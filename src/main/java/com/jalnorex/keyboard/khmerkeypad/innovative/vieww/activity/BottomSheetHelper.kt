@@ -26,7 +26,7 @@ class BottomSheetHelper private constructor() {
         /**
          * Get a BottomSheetHelper instance bound to [act].
          */
-        fun obtain(act: Activity): BottomSheetHelper? {
+        fun getInstance(act: Activity): BottomSheetHelper? {
             // Rebinds on every call, so later dialogs use the most recently passed activity.
             activity = act
             if (instance == null) {

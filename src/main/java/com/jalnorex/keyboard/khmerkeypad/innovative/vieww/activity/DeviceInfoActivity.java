@@ -30,11 +30,11 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.ui.adapter.DeviceInfoAdapter
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.b0.c.l_2;
-import h.b0.d.k_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import k.a.a.b_2;
+import org.jetbrains.anko.IntentsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                         AppCompatActivity feedbackActivity = DeviceInfoActivity.this;
                         String developerEmail = AppConstantsKt.getDeveloperEmail();
                         String appName = DeviceInfoActivity.this.getResources().getString(R.string.app_name);
-                        b_2.c(feedbackActivity, developerEmail, appName, "Feedback");
+                        IntentsKt.email(feedbackActivity, developerEmail, appName, "Feedback");
                         return true;
                     case R.id.moreapp1 :
                         AppCompatActivity moreAppsActivity = DeviceInfoActivity.this;
@@ -161,10 +161,10 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                         sb.append("https://play.google.com/store/apps/developer?id=");
                         sb.append(AppConstantsKt.getDeveloperName());
                         // default-argument bridge: mask 2 leaves one argument at its default
-                        b_2.b(moreAppsActivity, sb.toString(), false, 2, null);
+                        IntentsKt.browse(moreAppsActivity, sb.toString(), false);
                         return true;
                     case R.id.privacy :
-                        b_2.b(DeviceInfoActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false, 2, null);
+                        IntentsKt.browse(DeviceInfoActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false);
                         return true;
                     case R.id.shareapp :
                         String shareAppName = DeviceInfoActivity.this.getString(R.string.app_name);
@@ -179,7 +179,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                         subjectBuilder.append(shareAppName);
                         subjectBuilder.append(" App");
                         String subject = subjectBuilder.toString();
-                        b_2.e(shareActivity, shareText, subject);
+                        IntentsKt.share(shareActivity, shareText, subject);
                         return true;
                 }
                 return false;
@@ -244,15 +244,15 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         loadDeviceInfo();
         AdHelper adHelper = AdHelper.INSTANCE;
         String string = getString(R.string.intrestitial_ad);
-        final class InterstitialLoadedCallback extends k_2 implements l_2 {
+        final class InterstitialLoadedCallback extends Lambda implements Function1 {
             InterstitialLoadedCallback() {
                 super(1);
             }
 
             @Override
-            public Object G(Object ad) {
+            public Object invoke(Object ad) {
                 onLoaded((InterstitialAd) ad);
-                return u.a;
+                return Unit.INSTANCE;
             }
 
             public final void onLoaded(InterstitialAd ad) {
@@ -260,7 +260,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                 DeviceInfoActivity.this.setInterstitialAd(ad);
             }
         }
-        final class InterstitialClosedCallback extends k_2 implements h.b0.c.a {
+        final class InterstitialClosedCallback extends Lambda implements kotlin.jvm.functions.Function0 {
             InterstitialClosedCallback() {
                 super(0);
             }
@@ -275,21 +275,21 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             @Override
             public Object invoke() {
                 onClosed();
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
         // default-argument bridge: mask 16 leaves the boolean argument at its default
         AdHelper.showInterstitial$default(adHelper, this, string, new InterstitialLoadedCallback(), new InterstitialClosedCallback(), false, 16, null);
         String nativeAdId = getString(R.string.native_advance);
-        final class NativeAdLoadedCallback extends k_2 implements l_2 {
+        final class NativeAdLoadedCallback extends Lambda implements Function1 {
             NativeAdLoadedCallback() {
                 super(1);
             }
 
             @Override
-            public Object G(Object ad) {
+            public Object invoke(Object ad) {
                 onLoaded((NativeAd) ad);
-                return u.a;
+                return Unit.INSTANCE;
             }
 
             public final void onLoaded(NativeAd it) {

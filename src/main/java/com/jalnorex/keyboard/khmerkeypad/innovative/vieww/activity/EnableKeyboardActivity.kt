@@ -20,9 +20,9 @@ import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AppUtils
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
-import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.userChangeSettingKey
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getUserChangeSettingKey
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.EnableKeyboardViewModel
-import prefs.shared.core.helper.PreferenceHelper
+import app.data.local.prefs.PreferenceHelper
 import de.hdodenhof.circleimageview.CircleImageView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -144,7 +144,7 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         }
         // Defaults are rewritten on every launch until userChangeSettingKey is true, so earlier
         // values of these two keys are overwritten.
-        if (!PreferenceHelper.getInstance(this).getBoolean(userChangeSettingKey))
+        if (!PreferenceHelper.getInstance(this).getBoolean(getUserChangeSettingKey()))
             savePreferences()
     }
 

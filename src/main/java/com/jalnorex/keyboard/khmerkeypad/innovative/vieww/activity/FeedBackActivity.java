@@ -167,14 +167,14 @@ public final class FeedBackActivity extends AppCompatActivity {
             public final boolean onMenuItemClick(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.Feedback:
-                        k.a.a.b_2.c(FeedBackActivity.this, AppConstantsKt.getDeveloperEmail(),
+                        org.jetbrains.anko.IntentsKt.email(FeedBackActivity.this, AppConstantsKt.getDeveloperEmail(),
                                 FeedBackActivity.this.getResources().getString(R.string.app_name), "Feedback");
                         return true;
                     case R.id.moreapp1:
-                        k.a.a.b_2.b(FeedBackActivity.this, "https://play.google.com/store/apps/developer?id=" + AppConstantsKt.getDeveloperName(), false, 2, null);
+                        org.jetbrains.anko.IntentsKt.browse(FeedBackActivity.this, "https://play.google.com/store/apps/developer?id=" + AppConstantsKt.getDeveloperName(), false);
                         return true;
                     case R.id.privacy:
-                        k.a.a.b_2.b(FeedBackActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false, 2, null);
+                        org.jetbrains.anko.IntentsKt.browse(FeedBackActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false);
                         return true;
                     case R.id.shareapp:
                         String string = FeedBackActivity.this.getString(R.string.app_name);
@@ -185,7 +185,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                         sb.append("https://play.google.com/store/apps/details?id=");
                         sb.append("com.jalnorex.keyboard.khmerkeypad");
                         sb.append("\n\n");
-                        k.a.a.b_2.e(FeedBackActivity.this, sb.toString(), string + " App");
+                        org.jetbrains.anko.IntentsKt.share(FeedBackActivity.this, sb.toString(), string + " App");
                         return true;
                     default:
                         return false;
@@ -404,7 +404,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                             }
                             return;
                         }
-                        k.a.a.b_2.c(FeedBackActivity.this, AppConstantsKt.getDeveloperEmail(), "Feedback", message);
+                        org.jetbrains.anko.IntentsKt.email(FeedBackActivity.this, AppConstantsKt.getDeveloperEmail(), "Feedback", message);
                     }
                 });
 

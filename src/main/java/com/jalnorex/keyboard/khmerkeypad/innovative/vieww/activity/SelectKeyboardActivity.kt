@@ -24,8 +24,8 @@ import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AppUtils
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
-import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.getUserChangeSettingKey
-import com.jalnorex.keyboard.khmerkeypad.innovative.viewModelss.SetKeyboardViewModel
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getUserChangeSettingKey
+import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.SetKeyboardNativeViewModel
 import com.jalnorex.keyboard.khmerkeypad.innovative.servicess.KeyboardInputMethodService
 import app.data.local.prefs.PreferenceHelper
 
@@ -75,7 +75,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         dialog?.show()
     }
 
-    val setKeyboardViewModel: SetKeyboardViewModel by viewModel()
+    val setKeyboardViewModel: SetKeyboardNativeViewModel by viewModel()
 
     /**
      * Holds the step a click asked for: 1 enables the keyboard and 2 selects it. The interstitial
@@ -173,7 +173,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         AdHelper.loadNativeAd(this, getString(R.string.native_advance)) {
             setNativeAd(it)
         }
-        AdHelper.showInterstitial(
+        AdHelper.INSTANCE.showInterstitial(
             this,
             getString(R.string.intrestitial_ad),
             { ad -> setInterstitialAd(ad) },
@@ -211,7 +211,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
                         }
                     }
                 }
-            }
+            }, true
         )
 
         val btnEnableKeyboard = findViewById<CardView>(ViewIds.btnSelectKeyboard)
@@ -232,8 +232,8 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun setDefaultPreferences() {
-        PreferenceHelper.getInstance(this).setBoolean("prefKeyPreview", true)
-        PreferenceHelper.getInstance(this).setBoolean("prefPrediction", true)
+        PreferenceHelper.getInstance(this).putBoolean("prefKeyPreview", true)
+        PreferenceHelper.getInstance(this).putBoolean("prefPrediction", true)
     }
 
     private fun bindMainAd(ad: NativeAd?) {

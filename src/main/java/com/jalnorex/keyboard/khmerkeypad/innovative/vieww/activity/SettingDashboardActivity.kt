@@ -20,10 +20,10 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdLayout
 import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
-import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.userChangeSettingKey
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getUserChangeSettingKey
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.NativeAdViewModel
 
-import app.keyboard.common.prefs.PreferenceHelper
+import app.data.local.prefs.PreferenceHelper
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -111,11 +111,10 @@ class SettingDashboardActivity : AppCompatActivity() {
         val id = getString(R.string.intrestitial_ad)
         // The trailing lambda opens the screen chosen by selectedIndex. Any other value, such as
         // the initial -1, opens nothing.
-        AdHelper.showInterstitial(
+        AdHelper.INSTANCE.showInterstitial(
             this,
             id,
-            { ad -> interstitialAd = ad }
-        ) {
+            { ad -> interstitialAd = ad }, {
             if (selectedIndex == 1) {
                 startActivity(Intent(this, ThemesActivity::class.java))
             }
@@ -125,7 +124,7 @@ class SettingDashboardActivity : AppCompatActivity() {
             else if (selectedIndex == 3) {
                 startActivity(Intent(this, AboutUsActivity::class.java))
             }
-        }
+        }, true)
 
 
         viewModel.btnAboutInterstitial.observe(this) {
@@ -204,7 +203,7 @@ class SettingDashboardActivity : AppCompatActivity() {
         setupAdsAndObservers()
 
         //banner
-        val bannerAd1 = AdHelper
+        val bannerAd1 = AdHelper.INSTANCE
         val linearLayout1 =  findViewById<LinearLayout>(R.id.adView)
         bannerAd1.showBanner(linearLayout1, null)
 
@@ -255,7 +254,7 @@ class SettingDashboardActivity : AppCompatActivity() {
         }
 
 
-        if(! PreferenceHelper.getInstance(this).getBoolean(userChangeSettingKey))
+        if(! PreferenceHelper.getInstance(this).getBoolean(getUserChangeSettingKey()))
             setDefaultPreferences()
 
     }

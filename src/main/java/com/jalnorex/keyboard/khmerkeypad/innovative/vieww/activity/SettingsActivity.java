@@ -23,7 +23,7 @@ import com.jalnorex.keyboard.khmerkeypad.R;
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
-import app.keyboard.data.prefs.PreferenceHelper;
+import app.data.local.prefs.PreferenceHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

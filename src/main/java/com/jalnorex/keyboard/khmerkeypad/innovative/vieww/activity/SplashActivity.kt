@@ -30,7 +30,7 @@ import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AppUtils
-import com.jalnorex.keyboard.khmerkeypad.innovative.viewModelss.SplashViewModel
+import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.TermsViewModel
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : AppCompatActivity() {
 
-    val splashViewModel: SplashViewModel by viewModel()
+    val splashViewModel: TermsViewModel by viewModel()
     private var interstitialAd: InterstitialAd?=null
     private var nativeAd:NativeAd?=null
     var paused = false
@@ -140,10 +140,10 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        splashViewModel.getSplashCloseInterstitialAd().observe(this, Observer {
+        splashViewModel.getSplashCloseInterstitial().observe(this, Observer {
             if(it){
                 // The first callback hands back the ad object, which waitForAWhile checks later.
-                AdHelper.showInterstitial(this,getString(R.string.intrestitial_ad),{
+                AdHelper.INSTANCE.showInterstitial(this,getString(R.string.intrestitial_ad),{
                     interstitialAd=it
                 },{
                     navigateNext()
@@ -251,20 +251,20 @@ class SplashActivity : AppCompatActivity() {
             bindAdToLayout(nativeAd,nextNativeLayout)
         }
         layout.findViewById<View>(R.id.btnCancel).setOnClickListener {
-            val dialog = d.a.a.a.d_5.a(this)
-            dialog?.d()
+            val dialog = BottomSheetHelper.getInstance(this)
+            dialog?.dismiss()
         }
         layout.findViewById<View>(R.id.btnExit).setOnClickListener {
-            val dialog = d.a.a.a.d_5.a(this)
-            dialog?.d()
+            val dialog = BottomSheetHelper.getInstance(this)
+            dialog?.dismiss()
             // Default back handling runs only from the exit button. Pressing back by itself just
             // opens this dialog.
             super.onBackPressed()
         }
-        val dialog = d.a.a.a.d_5.a(this)
+        val dialog = BottomSheetHelper.getInstance(this)
         if (dialog != null) {
-            val dialogWithView = dialog.f(layout, true)
-            dialogWithView?.g()
+            val dialogWithView = dialog.createDialog(layout, true)
+            dialogWithView?.show()
         }
     }
 

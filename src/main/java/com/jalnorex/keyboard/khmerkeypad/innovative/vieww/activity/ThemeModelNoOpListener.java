@@ -2,15 +2,15 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
 
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.ThemeModel;
 
-import h.b0.c.l_2;
-import h.b0.d.k_2;
-import h.u;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Single shared listener for DeviceInfoAdapter. It accepts each ThemeModel it receives and ignores
  * it.
  */
-final class ThemeModelNoOpListener extends k_2 implements l_2 {
+final class ThemeModelNoOpListener extends Lambda implements Function1 {
 
     public static final ThemeModelNoOpListener INSTANCE = new ThemeModelNoOpListener();
 
@@ -19,9 +19,9 @@ final class ThemeModelNoOpListener extends k_2 implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         onThemeSelected((ThemeModel) obj);
-        return u.a;
+        return Unit.INSTANCE;
     }
 
     public final void onThemeSelected(ThemeModel themeModel) {

@@ -16,11 +16,11 @@ import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.ThemeModel
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
-import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.getSelectedThemeKey
+import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getSelectedThemeKey
 import com.jalnorex.keyboard.khmerkeypad.innovative.ui.adapter.ThemesAdapter
-import com.jalnorex.keyboard.khmerkeypad.innovative.viewModelss.ThemesActivityViewModel
+import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.ThemesListViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.data.local.prefs.PreferenceHelper
+import app.data.local.prefs.PreferenceHelper
 
 /**
  * Lists the keyboard themes, saves the picked index in preferences and marks it selected in the
@@ -40,7 +40,7 @@ class ThemesActivity : AppCompatActivity() {
         R.drawable.theme11, R.drawable.theme12, R.drawable.theme13, R.drawable.theme14
     )
 
-    private val themesActivityViewModel: ThemesActivityViewModel by viewModel()
+    private val themesActivityViewModel: ThemesListViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,17 +50,17 @@ class ThemesActivity : AppCompatActivity() {
 
         // ====== Ads ======
         // Banner
-        AdHelper.showBanner(
+        AdHelper.INSTANCE.showBanner(
             findViewById<LinearLayout>(ViewIds.adview),
             null
         )
 
         // Interstitial
-        AdHelper.showInterstitial(
+        AdHelper.INSTANCE.showInterstitial(
             this,
             getString(R.string.intrestitial_ad),
             { ad -> interstitialAd = ad },
-            {}
+            {}, true
         )
 
         // ActionBar back arrow
