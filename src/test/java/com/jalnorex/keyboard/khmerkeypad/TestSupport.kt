@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import com.facebook.ads.AdSettings
 import com.jalnorex.keyboard.khmerkeypad.innovative.servicess.KeyboardInputMethodService
 import org.junit.After
+import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +22,12 @@ import org.robolectric.shadows.ShadowInputMethodManager
 /** Base of the app's Robolectric tests: the app starts Koin in each test, so it is stopped after each. */
 abstract class AppTest {
     val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** A device always has some keyboard as the default input method: the system's own, at first. */
+    @Before
+    fun systemKeyboardIsDefault() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+    }
 
     @After
     fun stopApp() {
