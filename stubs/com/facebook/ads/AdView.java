@@ -19,43 +19,14 @@ public class AdView extends LinearLayout implements Ad {
 
     /** A load with no listener: nobody hears the answer. */
     public void loadAd() {
-        loadAd(new AdViewLoadConfig(null));
+        loadAd(AdLoadConfig.withoutListener());
     }
 
-    public void loadAd(AdViewLoadConfig config) {
-        AdLoads.answer(this, config.listener, new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-            }
-        });
+    public void loadAd(AdLoadConfig<AdListener> config) {
+        AdLoads.answer(this, config.listener, () -> loaded = true);
     }
 
-    public AdViewLoadConfigBuilder buildLoadAdConfig() {
-        return new AdViewLoadConfigBuilder();
-    }
-
-    public static final class AdViewLoadConfig {
-        final AdListener listener;
-
-        AdViewLoadConfig(AdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public static final class AdViewLoadConfigBuilder {
-        private AdListener listener;
-
-        AdViewLoadConfigBuilder() {
-        }
-
-        public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public AdViewLoadConfig build() {
-            return new AdViewLoadConfig(listener);
-        }
+    public AdLoadConfig.Builder<AdListener> buildLoadAdConfig() {
+        return new AdLoadConfig.Builder<>();
     }
 }

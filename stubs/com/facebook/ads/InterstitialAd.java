@@ -18,21 +18,16 @@ public class InterstitialAd implements Ad {
 
     /** Loads again with the listener of the last config (none if never given one). */
     public void loadAd() {
-        AdLoads.answer(this, listener, new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-            }
-        });
+        AdLoads.answer(this, listener, () -> loaded = true);
     }
 
-    public void loadAd(InterstitialLoadAdConfig config) {
+    public void loadAd(AdLoadConfig<InterstitialAdListener> config) {
         listener = config.listener;
         loadAd();
     }
 
-    public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
-        return new InterstitialAdLoadConfigBuilder();
+    public AdLoadConfig.Builder<InterstitialAdListener> buildLoadAdConfig() {
+        return new AdLoadConfig.Builder<>();
     }
 
     /** Reports displayed then dismissed; afterwards the ad is no longer loaded. */
@@ -46,29 +41,5 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDismissed(this);
         }
         return true;
-    }
-
-    public static final class InterstitialLoadAdConfig {
-        final InterstitialAdListener listener;
-
-        InterstitialLoadAdConfig(InterstitialAdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public static final class InterstitialAdLoadConfigBuilder {
-        private InterstitialAdListener listener;
-
-        InterstitialAdLoadConfigBuilder() {
-        }
-
-        public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public InterstitialLoadAdConfig build() {
-            return new InterstitialLoadAdConfig(listener);
-        }
     }
 }

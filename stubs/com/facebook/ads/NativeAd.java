@@ -20,18 +20,13 @@ public class NativeAd implements Ad {
         return loaded;
     }
 
-    public void loadAd(NativeLoadAdConfig config) {
+    public void loadAd(AdLoadConfig<NativeAdListener> config) {
         listener = config.listener;
-        AdLoads.answer(this, listener, new Runnable() {
-            @Override
-            public void run() {
-                loaded = true;
-            }
-        });
+        AdLoads.answer(this, listener, () -> loaded = true);
     }
 
-    public NativeAdLoadConfigBuilder buildLoadAdConfig() {
-        return new NativeAdLoadConfigBuilder();
+    public AdLoadConfig.Builder<NativeAdListener> buildLoadAdConfig() {
+        return new AdLoadConfig.Builder<>();
     }
 
     public String getAdHeadline() {
@@ -57,42 +52,15 @@ public class NativeAd implements Ad {
         if (clickableViews == null) {
             return;
         }
-        View.OnClickListener click = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onAdClicked(NativeAd.this);
-                }
+        View.OnClickListener click = v -> {
+            if (listener != null) {
+                listener.onAdClicked(this);
             }
         };
         for (View view : clickableViews) {
             if (view != null) {
                 view.setOnClickListener(click);
             }
-        }
-    }
-
-    public static final class NativeLoadAdConfig {
-        final NativeAdListener listener;
-
-        NativeLoadAdConfig(NativeAdListener listener) {
-            this.listener = listener;
-        }
-    }
-
-    public static final class NativeAdLoadConfigBuilder {
-        private NativeAdListener listener;
-
-        NativeAdLoadConfigBuilder() {
-        }
-
-        public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public NativeLoadAdConfig build() {
-            return new NativeLoadAdConfig(listener);
         }
     }
 }
