@@ -7,11 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
@@ -26,7 +23,7 @@ public final class PermissionRequest {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
 
     private final FragmentActivity activity;
-    private String[] permissions = new String[0];
+    private String[] permissions;
     private Function1<List<String>, Unit> onGranted;
     private Function1<List<String>, Unit> onDenied;
     private Function1<List<String>, Unit> onDeniedForever;
@@ -41,7 +38,7 @@ public final class PermissionRequest {
     }
 
     public PermissionRequest permissions(String... permissions) {
-        this.permissions = permissions == null ? new String[0] : permissions.clone();
+        this.permissions = permissions;
         return this;
     }
 
@@ -72,19 +69,16 @@ public final class PermissionRequest {
                         deliver(result);
                     }
                 });
-        launcher.launch(permissions.clone());
+        launcher.launch(permissions);
     }
 
     private void deliver(Map<String, Boolean> result) {
-        // Requested order first, then anything else the result holds.
-        Set<String> keys = new LinkedHashSet<>(Arrays.asList(permissions));
-        keys.retainAll(result.keySet());
-        keys.addAll(result.keySet());
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         List<String> deniedForever = new ArrayList<>();
-        for (String permission : keys) {
-            if (Boolean.TRUE.equals(result.get(permission))) {
+        for (Map.Entry<String, Boolean> answer : result.entrySet()) {
+            String permission = answer.getKey();
+            if (answer.getValue()) {
                 granted.add(permission);
             } else if (activity.shouldShowRequestPermissionRationale(permission)) {
                 denied.add(permission);

@@ -31,7 +31,7 @@ public class FirebaseRemoteConfig {
 
     /** Replaces the earlier defaults with (a copy of) the given map. */
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        this.defaults = defaults == null ? new HashMap<String, Object>() : new HashMap<>(defaults);
+        this.defaults = new HashMap<>(defaults);
         return Tasks.forResult(null);
     }
 
