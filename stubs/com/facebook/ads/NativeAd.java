@@ -49,18 +49,8 @@ public class NativeAd implements Ad {
     /** Each clickable view reports onAdClicked to the listener. */
     public void registerViewForInteraction(View adView, MediaView mediaView, ImageView iconView,
             List<View> clickableViews) {
-        if (clickableViews == null) {
-            return;
-        }
-        View.OnClickListener click = v -> {
-            if (listener != null) {
-                listener.onAdClicked(this);
-            }
-        };
         for (View view : clickableViews) {
-            if (view != null) {
-                view.setOnClickListener(click);
-            }
+            view.setOnClickListener(v -> listener.onAdClicked(this));
         }
     }
 }
