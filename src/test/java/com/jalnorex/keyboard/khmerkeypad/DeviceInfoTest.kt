@@ -17,12 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoTest : AppTest() {
     @Test
+    @Config(qualifiers = "w300dp-h400dp-mdpi")
     fun listsDeviceValuesAndBackFinishes() {
         ShadowBuild.setVersionRelease("15")
         ShadowBuild.setDevice("dev")
@@ -49,7 +51,8 @@ class DeviceInfoTest : AppTest() {
         assertEquals(Formatter.formatFileSize(a, 1000L * ShadowStatFs.BLOCK_SIZE), rows["Internal Memory"])
         assertEquals(listOf("15", "dev", "mod", "maker", "board", "brand"),
             listOf("Android Version", "Device Name", "Model", "Manufacturer", "Board", "Brand").map { rows[it] })
-        assertTrue(rows["Display"]!!.endsWith(" inches"))
+        // 300 x 400 pixels at 160 dots per inch: a 3.125 inch diagonal
+        assertEquals("3.1 inches", rows["Display"])
         a.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(a.isFinishing)
     }

@@ -21,6 +21,7 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.FeedBackActiv
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,11 +44,12 @@ class FeedBackTest : AppTest() {
         return if (id == 0) item else item.findViewById(id)
     }
 
-    // the picked image's media row, naming a file the app's provider can share
-    private class Media(val path: String) : ContentProvider() {
+    // the picked images' media rows, each cursor kept to see that it was closed
+    private class Media(val rows: (Uri) -> MatrixCursor) : ContentProvider() {
+        val given = mutableListOf<MatrixCursor>()
         override fun onCreate() = true
         override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(path)) }
+            rows(u).also { given += it }
         override fun getType(u: Uri) = null
         override fun insert(u: Uri, v: ContentValues?) = null
         override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
@@ -98,24 +100,35 @@ class FeedBackTest : AppTest() {
     }
 
     @Test
-    fun sendWithPickedImageAttachesItThroughFileProvider() {
+    fun sendAttachesEveryPickedImageAlsoThoseWithoutSharablePath() {
         val file = File(app.filesDir, "shot.png").apply { writeText("png") }
-        ShadowContentResolver.registerProviderInternal("media", Media(file.path))
+        val media = Media { u ->
+            when (u.lastPathSegment) {
+                "1" -> MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file.path)) }
+                "2" -> MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf("/storage/1234-5678/DCIM/card.png")) }
+                "3" -> MatrixCursor(arrayOf("_data"))
+                else -> MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf("cloud.png")) }
+            }
+        }
+        ShadowContentResolver.registerProviderInternal("media", media)
         val send = ComponentName("mail.app", "mail.app.Send")
         shadowOf(app.packageManager).addActivityIfNotPresent(send)
         shadowOf(app.packageManager).addIntentFilterForActivity(send,
-            IntentFilter(Intent.ACTION_SEND, "application/image").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            IntentFilter(Intent.ACTION_SEND_MULTIPLE, "image/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         val a = start()
         shadowOf(app as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        a.tile(0).performClick()
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().setData(Uri.parse("content://media/1")))
+        val picked = (1..4).map { Uri.parse("content://media/$it") }
+        for (uri in picked) {
+            a.tile(0).performClick()
+            shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
         a.findViewById<EditText>(R.id.etMessage).setText("see image")
         a.findViewById<View>(R.id.btnSend).performClick()
         val mail = shadowOf(a).nextStartedActivity
-        val uri = FileProvider.getUriForFile(app, "com.jalnorex.keyboard.khmerkeypad.provider", file)
-        assertEquals(Intent.ACTION_SEND, mail.action)
-        assertEquals(uri, mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        val shared = FileProvider.getUriForFile(app, "com.jalnorex.keyboard.khmerkeypad.provider", file)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        assertEquals(listOf(shared) + picked.drop(1), mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java))
         assertEquals(device + "see image", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(media.given.all { it.isClosed })
     }
 }

@@ -2,6 +2,7 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
 import android.view.MenuItem;
 import android.view.View;
@@ -75,9 +76,12 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         arrayList.add(new DeviceInfoItem(3, "Android Version", "" + Build.VERSION.RELEASE));
         int sdkVersion = Build.VERSION.SDK_INT;
         // Context.getDisplay() exists only from API 30, so the Display row is left out on older
-        // devices.
+        // devices. The diagonal in inches comes from the full screen's pixels and dots per inch.
         if (sdkVersion >= 30) {
-            arrayList.add(new DeviceInfoItem(4, "Display", getDisplay() + " inches"));
+            DisplayMetrics metrics = new DisplayMetrics();
+            getDisplay().getRealMetrics(metrics);
+            double inches = Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi);
+            arrayList.add(new DeviceInfoItem(4, "Display", String.format("%.1f", inches) + " inches"));
         }
         arrayList.add(new DeviceInfoItem(5, "Device Name", "" + Build.DEVICE));
         arrayList.add(new DeviceInfoItem(6, "Model", "" + Build.MODEL));

@@ -219,8 +219,8 @@ public final class FeedBackActivity extends AppCompatActivity {
 
 
     /**
-     * Reads the "_data" column of the first row. A null URI throws NullPointerException and a null
-     * cursor yields null. The cursor is closed before the value is returned.
+     * Reads the "_data" column of the first row. A null URI throws NullPointerException; a null or
+     * empty cursor, or one without that column, yields null. The cursor is always closed.
      */
     public final String getPathFromUri(Uri uri) {
         String[] strArr = {"_data"};
@@ -228,11 +228,12 @@ public final class FeedBackActivity extends AppCompatActivity {
         if (uri != null) {
             Cursor query = contentResolver.query(uri, strArr, null, null, null);
             if (query != null) {
-                int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
-                query.moveToFirst();
-                String string = query.getString(columnIndexOrThrow);
-                query.close();
-                return string;
+                try {
+                    int columnIndex = query.getColumnIndex("_data");
+                    return columnIndex >= 0 && query.moveToFirst() ? query.getString(columnIndex) : null;
+                } finally {
+                    query.close();
+                }
             }
         } else {
             throw new NullPointerException();
@@ -362,13 +363,14 @@ public final class FeedBackActivity extends AppCompatActivity {
                             EditText editText2 = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
                             message = deviceInfo + editText2.getText().toString();
                         }
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{AppConstantsKt.getDeveloperEmail()});
                         intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
                         intent.putExtra("android.intent.extra.TEXT", message);
                         // Size 1 means only the placeholder is present, so no attachment is built
                         // and the intent prepared above is not started.
                         if (FeedBackActivity.this.getSelectedImages().size() > 1) {
+                            ArrayList<Uri> attachments = new ArrayList<>();
                             int i = 0;
                             for (Uri item : FeedBackActivity.this.getSelectedImages()) {
                                 // The first entry is the "add image" placeholder.
@@ -379,22 +381,28 @@ public final class FeedBackActivity extends AppCompatActivity {
                                         FeedBackActivity feedBackActivity2 = FeedBackActivity.this;
                                         Context applicationContext = FeedBackActivity.this.getApplicationContext();
                                         // The authority must be the package name plus ".provider".
-                                        // FileProvider throws IllegalArgumentException when no
-                                        // provider matches or the file lies outside its configured
-                                        // paths.
-                                        Uri fileUri = FileProvider.getUriForFile(feedBackActivity2, applicationContext.getPackageName() + ".provider", file);
-                                        intent.putExtra("android.intent.extra.STREAM", fileUri);
-                                        intent.setDataAndType(fileUri, "application/image");
+                                        // FileProvider throws IllegalArgumentException when the
+                                        // file lies outside its configured paths (a memory card);
+                                        // such an image is attached by its picked URI.
+                                        Uri fileUri;
+                                        try {
+                                            fileUri = FileProvider.getUriForFile(feedBackActivity2, applicationContext.getPackageName() + ".provider", file);
+                                        } catch (IllegalArgumentException e) {
+                                            fileUri = item;
+                                        }
+                                        attachments.add(fileUri);
                                     } else {
-                                        // A picked URI whose path cannot be read aborts the whole
-                                        // send with this exception.
-                                        throw new NullPointerException();
+                                        // A picked URI whose file path cannot be read is attached
+                                        // as it is.
+                                        attachments.add(item);
                                     }
                                 }
                                 i++;
                             }
+                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
+                            intent.setType("image/*");
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                            // app read the FileProvider URI.
+                            // app read the attached URIs.
                             intent.addFlags(1);
                             // When no app can handle the send intent, nothing is started and no
                             // message is shown.
