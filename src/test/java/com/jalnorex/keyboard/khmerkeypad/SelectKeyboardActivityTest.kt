@@ -1,6 +1,7 @@
 package com.jalnorex.keyboard.khmerkeypad
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import com.facebook.ads.AdSettings
 import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.SelectKeyboardActivity
@@ -32,6 +33,19 @@ class SelectKeyboardActivityTest : AppTest() {
         card.performClick()
         assertEquals(1, inputMethods.pickerShown)
         assertEquals(app.getString(R.string.set_mesage), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun enableCardOpensInputMethodSettingsUntilEnabled() {
+        val activity = Robolectric.buildActivity(SelectKeyboardActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        enableKeyboard()
+        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(app.getString(R.string.enable_mesage), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

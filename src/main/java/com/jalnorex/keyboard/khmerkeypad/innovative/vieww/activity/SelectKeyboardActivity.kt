@@ -214,8 +214,9 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
             }, true
         )
 
-        val btnEnableKeyboard = findViewById<CardView>(ViewIds.btnSelectKeyboard)
+        val btnEnableKeyboard = findViewById<CardView>(ViewIds.btnEnableKeyboard)
         btnEnableKeyboard.setOnClickListener(this)
+        findViewById<CardView>(ViewIds.btnSelectKeyboard).setOnClickListener(this)
         // Each true emission loads a fresh native ad into the main layout. False does nothing.
         setKeyboardViewModel.setKeyboardNative.observe(this) {
             if (it) {
