@@ -40,6 +40,11 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
 
   private boolean otherFlag;
 
+  /**
+   * True while onCreate restores the switches, so those changes are not taken as the user's.
+   */
+  private boolean restoring;
+
   
   /**
    * Makes each settings row clickable and each switch report changes to this activity. Throws
@@ -182,11 +187,11 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     switch (buttonView.getId()){
       case R.id.autocompletion_checkbox:
 
-        // If prediction is off, autocompletion is forced back off and a toast explains why.
-        // otherFlag chooses the alternate message text.
+        // Turning autocompletion on while prediction is off forces it back off and a toast
+        // explains why. otherFlag chooses the alternate message text.
         CompoundButton compoundButton=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
         if (compoundButton != null) {
-          if (!compoundButton.isChecked()){
+          if (isChecked && !compoundButton.isChecked()){
             compoundButton=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
             if (compoundButton != null) {
               compoundButton.setChecked(false);
@@ -209,14 +214,18 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
           throw new NullPointerException();
         }
       case R.id.key_preview_checkbox:
-        // Only the key preview and prediction changes set the user-changed-settings flag. Sound,
-        // vibrate and autocompletion do not.
-        PreferenceHelper.getInstance(this ).putBoolean(AppConstantsKt.getUserChangeSettingKey(), true);
+        // Only the key preview and prediction changes set the user-changed-settings flag, and not
+        // while onCreate restores them. Sound, vibrate and autocompletion do not.
+        if (!restoring) {
+          PreferenceHelper.getInstance(this ).putBoolean(AppConstantsKt.getUserChangeSettingKey(), true);
+        }
         PreferenceHelper.getInstance(this ).putBoolean(
           "prefKeyPreview",isChecked);
         return;
       case R.id.prediction_checkbox:
-        PreferenceHelper.getInstance(this ).putBoolean( AppConstantsKt.getUserChangeSettingKey(), true);
+        if (!restoring) {
+          PreferenceHelper.getInstance(this ).putBoolean( AppConstantsKt.getUserChangeSettingKey(), true);
+        }
         // Whenever autocompletion is on, any prediction change also unchecks autocompletion and
         // stores it as false. This keeps autocompletion from staying on without prediction.
         compoundButton=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
@@ -285,7 +294,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
           compat = (SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
           compat.setChecked(!compat.isChecked());
           compat = (SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
-          compat.setChecked(!compat.isChecked());
+          compat.setChecked(false);
         } else {
           compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
           compat.setChecked(!compat.isChecked());
@@ -323,7 +332,9 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     // Listeners go on before the switches are restored, so the restore runs through
     // onCheckedChanged and its rules.
     setupListeners();
+    restoring = true;
     restoreSwitchStates();
+    restoring = false;
     String s=this.getString(R.string.native_advance);
     // AdHelper takes a Kotlin function. The callback forwards the loaded ad to populateNativeAd.
     Function1<NativeAd, Unit> callback = new AdLoadedCallback();
