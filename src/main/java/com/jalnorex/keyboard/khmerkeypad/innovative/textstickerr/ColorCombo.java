@@ -1,5 +1,7 @@
 package com.jalnorex.keyboard.khmerkeypad.innovative.textstickerr;
 
+import java.util.Objects;
+
 /**
  * Holds three colour strings exactly as given. Nothing is parsed or checked.
  */
@@ -26,7 +28,8 @@ public final class ColorCombo {
             return false;
         }
         ColorCombo colorCombo = (ColorCombo) obj;
-        return false;
+        return Objects.equals(textColor, colorCombo.textColor) && Objects.equals(shadowColor, colorCombo.shadowColor)
+                && Objects.equals(strokeColor, colorCombo.strokeColor);
     }
 
     /**

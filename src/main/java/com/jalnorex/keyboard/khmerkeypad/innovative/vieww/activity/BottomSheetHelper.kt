@@ -13,7 +13,7 @@ import com.jalnorex.keyboard.khmerkeypad.R
 
 /**
  * One shared instance; the activity and dialog live in the companion, so every caller works on the
- * same state.
+ * same state, until the dialog is dismissed and lets go of both.
  */
 class BottomSheetHelper private constructor() {
 
@@ -56,6 +56,9 @@ class BottomSheetHelper private constructor() {
 
             // Expand fully
             dialog?.setOnShowListener(BottomSheetShowListener)
+            // Once dismissed, the newest dialog and its activity are let go, so no finished screen
+            // is kept.
+            dialog?.setOnDismissListener { if (dialog === it) { dialog = null; activity = null } }
 
             return instance
         }
