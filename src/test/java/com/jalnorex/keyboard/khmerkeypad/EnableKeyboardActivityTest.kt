@@ -1,7 +1,6 @@
 package com.jalnorex.keyboard.khmerkeypad
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import app.data.local.prefs.PreferenceHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.EnableKeyboardActivity
@@ -16,22 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class EnableKeyboardActivityTest : AppTest() {
 
     @Test
     fun cardOpensInputMethodSettingsUntilEnabled() {
-        val activity = Robolectric.buildActivity(EnableKeyboardActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-
-        enableKeyboard()
-        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(app.getString(R.string.enable_mesage), ShadowToast.getTextOfLatestToast())
+        enableCardOpensInputMethodSettingsUntilEnabled(Robolectric.buildActivity(EnableKeyboardActivity::class.java).setup().get())
     }
 
     @Test

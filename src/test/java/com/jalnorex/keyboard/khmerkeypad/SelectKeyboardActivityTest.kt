@@ -1,7 +1,6 @@
 package com.jalnorex.keyboard.khmerkeypad
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import com.facebook.ads.AdSettings
 import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.SelectKeyboardActivity
@@ -37,15 +36,7 @@ class SelectKeyboardActivityTest : AppTest() {
 
     @Test
     fun enableCardOpensInputMethodSettingsUntilEnabled() {
-        val activity = Robolectric.buildActivity(SelectKeyboardActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity.action)
-
-        enableKeyboard()
-        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(app.getString(R.string.enable_mesage), ShadowToast.getTextOfLatestToast())
+        enableCardOpensInputMethodSettingsUntilEnabled(Robolectric.buildActivity(SelectKeyboardActivity::class.java).setup().get())
     }
 
     @Test

@@ -1,15 +1,19 @@
 package com.jalnorex.keyboard.khmerkeypad
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.os.IBinder
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import com.facebook.ads.AdSettings
 import com.jalnorex.keyboard.khmerkeypad.innovative.servicess.KeyboardInputMethodService
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +22,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInputMethodManager
+import org.robolectric.shadows.ShadowToast
 
 /** Base of the app's Robolectric tests: the app starts Koin in each test, so it is stopped after each. */
 abstract class AppTest {
@@ -48,6 +53,17 @@ abstract class AppTest {
     fun selectKeyboard() {
         val component = ComponentName(app, KeyboardInputMethodService::class.java)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, component.flattenToString())
+    }
+
+    /** The enable card opens the system input method settings until this keyboard is enabled, then only toasts. */
+    fun enableCardOpensInputMethodSettingsUntilEnabled(activity: Activity) {
+        idle()
+        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        enableKeyboard()
+        activity.findViewById<View>(R.id.btnEnableKeyboard).performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertEquals(app.getString(R.string.enable_mesage), ShadowToast.getTextOfLatestToast())
     }
 
     val inputMethods: RecordingInputMethodManager
