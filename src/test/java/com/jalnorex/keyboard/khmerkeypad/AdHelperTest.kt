@@ -6,7 +6,6 @@ import com.facebook.ads.AdView
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.NativeAd
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.ThemesActivity
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,7 +19,7 @@ class AdHelperTest : AppTest() {
 
     @Test
     fun showBannerAddsOneBannerPerCall() {
-        val box = start().findViewById<LinearLayout>(ViewIds.adview)
+        val box = start().findViewById<LinearLayout>(R.id.adview)
         assertEquals(1, box.childCount)
         AdHelper.INSTANCE.showBanner(box, null)
         assertEquals(2, box.childCount)

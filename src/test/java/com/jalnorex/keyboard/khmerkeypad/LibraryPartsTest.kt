@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.view.ViewGroup
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.CaseUtil
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.PermissionUtil
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.textstickerr.TextStickerCanvas
 import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.ThemesActivity
 import org.junit.Assert.*
@@ -23,7 +22,7 @@ class LibraryPartsTest : AppTest() {
     fun textStickerCanvasSitsInALayoutAndStrokesBySizeOverFactor() {
         val activity = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
         val canvas = TextStickerCanvas(activity, Robolectric.buildAttributeSet().build())
-        activity.findViewById<ViewGroup>(ViewIds.rootTheme).addView(canvas)
+        activity.findViewById<ViewGroup>(R.id.rootTheme).addView(canvas)
         val paint = Paint()
         canvas.applyTextSize(paint, 250f)
         assertEquals(250f, paint.textSize, 0f)

@@ -3,7 +3,6 @@ package com.jalnorex.keyboard.khmerkeypad
 import android.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.*
 import com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity.ThemesActivity
@@ -32,7 +31,7 @@ class RemoteAdFlagsTest : AppTest() {
         idle()
         val repo = koin.get<AdSettingsRepository>()
         assertEquals(listOf(true, false, true, true, false, true, false, true, false), flags(repo))
-        assertEquals(15, themes.findViewById<RecyclerView>(ViewIds.rvThemes).adapter!!.itemCount)
+        assertEquals(15, themes.findViewById<RecyclerView>(R.id.rvThemes).adapter!!.itemCount)
         val ads = koin.get<NativeAdViewModel>()
         assertEquals(
             listOf(repo.btnAboutInterstitial, repo.btnSettingInterstitial, repo.btnTestInterstitial,

@@ -22,7 +22,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+import com.jalnorex.keyboard.khmerkeypad.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -130,65 +130,65 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final void populateAdView(NativeAd ad, View view) {
         if (ad == null) return;
         // Set the text view.
-        TextView tvAdTitle = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.tvAdTitle);
+        TextView tvAdTitle = view.findViewById(R.id.nativeAdview).findViewById(R.id.tvAdTitle);
         tvAdTitle.setText(ad.getAdHeadline());
-        TextView tvAdBody = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.tvAdBody);
+        TextView tvAdBody = view.findViewById(R.id.nativeAdview).findViewById(R.id.tvAdBody);
         tvAdBody.setText(ad.getAdBodyText());
 
-        AdOptionsView adOptionsView = new AdOptionsView(view.findViewById(ViewIds.nativeAdview).getContext(), ad,
-                (NativeAdLayout) view.findViewById(ViewIds.nativeAdview));
+        AdOptionsView adOptionsView = new AdOptionsView(view.findViewById(R.id.nativeAdview).getContext(), ad,
+                (NativeAdLayout) view.findViewById(R.id.nativeAdview));
 
-        ((LinearLayout) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.llAdChoiceContainer))
+        ((LinearLayout) view.findViewById(R.id.nativeAdview).findViewById(R.id.llAdChoiceContainer))
                 .removeAllViews();
-        ((LinearLayout) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.llAdChoiceContainer))
+        ((LinearLayout) view.findViewById(R.id.nativeAdview).findViewById(R.id.llAdChoiceContainer))
                 .addView(adOptionsView, 0);
 
 
         // Icon and call-to-action are hidden when missing and shown again otherwise, because a
         // recycled row may still carry the previous ad's state.
         if (ad.getAdIcon() == null) {
-            CircleImageView ivAdIcon = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon);
+            CircleImageView ivAdIcon = view.findViewById(R.id.nativeAdview).findViewById(R.id.ivAdIcon);
             ivAdIcon.setVisibility(View.GONE);
         } else {
-            CircleImageView ivAdIcon = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon);
+            CircleImageView ivAdIcon = view.findViewById(R.id.nativeAdview).findViewById(R.id.ivAdIcon);
             ivAdIcon.setVisibility(View.VISIBLE);
         }
         if (ad.getAdCallToAction() == null) {
-            Button btnAdCallToAction = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+            Button btnAdCallToAction = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
             btnAdCallToAction.setVisibility(View.GONE);
         } else {
-            Button btnAdCallToAction = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+            Button btnAdCallToAction = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
             btnAdCallToAction.setVisibility(View.VISIBLE);
-            Button btnAdCallToAction2 = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+            Button btnAdCallToAction2 = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
             btnAdCallToAction2.setText(ad.getAdCallToAction());
         }
 
         // Only the title and the call-to-action button are registered for taps, not the body text.
         List<View> clickableViews = new ArrayList<>();
-        TextView tvAdTitle2 = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.tvAdTitle);
+        TextView tvAdTitle2 = view.findViewById(R.id.nativeAdview).findViewById(R.id.tvAdTitle);
         clickableViews.add(tvAdTitle2);
-        Button btnAdCallToAction3 = view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.btnAdCallToAction);
+        Button btnAdCallToAction3 = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
         clickableViews.add(btnAdCallToAction3);
 
         // ad_media and ivAdIcon must be a MediaView and a CircleImageView in the layout, or these
         // casts throw.
-        ad.registerViewForInteraction((NativeAdLayout) view.findViewById(ViewIds.nativeAdview),
-                (MediaView) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ad_media),
-                (CircleImageView) view.findViewById(ViewIds.nativeAdview).findViewById(ViewIds.ivAdIcon),
+        ad.registerViewForInteraction((NativeAdLayout) view.findViewById(R.id.nativeAdview),
+                (MediaView) view.findViewById(R.id.nativeAdview).findViewById(R.id.ad_media),
+                (CircleImageView) view.findViewById(R.id.nativeAdview).findViewById(R.id.ivAdIcon),
                 clickableViews);
 
         TransitionSet transitionSet = new TransitionSet()
                 .addTransition(new Fade(Fade.IN))
                 .addTransition(new ChangeBounds())
-                .addTarget((NativeAdLayout) view.findViewById(ViewIds.nativeAdview));
+                .addTarget((NativeAdLayout) view.findViewById(R.id.nativeAdview));
 
-        TransitionManager.beginDelayedTransition((NativeAdLayout) view.findViewById(ViewIds.nativeAdview), transitionSet);
+        TransitionManager.beginDelayedTransition((NativeAdLayout) view.findViewById(R.id.nativeAdview), transitionSet);
 
         // The ad becomes visible and the progress bar hides only after every view is filled, so a
         // partly filled ad is never shown.
-        FrameLayout nativeAdview2 = view.findViewById(ViewIds.nativeAdview);
+        FrameLayout nativeAdview2 = view.findViewById(R.id.nativeAdview);
         nativeAdview2.setVisibility(View.VISIBLE);
-        ProgressBar progresBar = view.findViewById(ViewIds.progresBar);
+        ProgressBar progresBar = view.findViewById(R.id.progresBar);
         progresBar.setVisibility(View.GONE);
     }
 

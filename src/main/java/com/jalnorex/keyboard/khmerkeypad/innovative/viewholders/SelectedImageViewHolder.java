@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnorex.keyboard.khmerkeypad.R;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,14 +35,14 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(Uri itemm, final int position) {
         if (itemm != null) {
-            ImageView ivCancel = rootView.findViewById(ViewIds.ivCancel);
+            ImageView ivCancel = rootView.findViewById(R.id.ivCancel);
             // 8 and 0 are View.GONE and View.VISIBLE, so position 0 never shows a cancel icon.
             ivCancel.setVisibility(position == 0 ? 8 : 0);
 
             View itemView = this.itemView;
             (com.bumptech.glide.Glide.with(itemView.getContext()).load(itemm).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                     .placeholder(R.drawable.ic_add_photo_alternate_24).error(R.drawable.ic_add_photo_alternate_24)
-                    .into((ImageView) rootView.findViewById(ViewIds.ivMessage));
+                    .into((ImageView) rootView.findViewById(R.id.ivMessage));
         }
         // position is captured at bind time. If items move without a rebind, the callback still
         // receives the old index.
@@ -53,7 +52,7 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
                 getOnItemClick().invoke(position, false);
             }
         });
-        rootView.findViewById(ViewIds.ivCancel).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.ivCancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 getOnItemClick().invoke(position, true);

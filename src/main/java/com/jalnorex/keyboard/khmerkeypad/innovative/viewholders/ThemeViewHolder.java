@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.DeviceInfoItem;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.ThemeModel;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
+import com.jalnorex.keyboard.khmerkeypad.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(DeviceInfoItem itemm, int position) {
         if (itemm != null) {
-            TextView tvTitle = rootView.findViewById(ViewIds.tvTitle);
+            TextView tvTitle = rootView.findViewById(R.id.tvTitle);
             tvTitle.setText(itemm.getTitle());
-            TextView tvDescription = rootView.findViewById(ViewIds.tvDescription);
+            TextView tvDescription = rootView.findViewById(R.id.tvDescription);
             tvDescription.setText(itemm.getDescription());
         }
     }

@@ -18,7 +18,6 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.jalnorex.keyboard.khmerkeypad.R;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -57,57 +56,57 @@ public final class AboutUsActivity extends AppCompatActivity {
             return;
         }
 
-        TextView textView = (TextView) findCachedView(ViewIds.tvAdTitle);
+        TextView textView = (TextView) findCachedView(R.id.tvAdTitle);
         Intrinsics.checkNotNullExpressionValue(textView, "tvAdTitle");
         textView.setText(nativeAd.getAdHeadline());
-        TextView textView2 = (TextView) findCachedView(ViewIds.tvAdBody);
+        TextView textView2 = (TextView) findCachedView(R.id.tvAdBody);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvAdBody");
         textView2.setText(nativeAd.getAdBodyText());
 
         // The container is cleared before adding, so repeated binds never stack several options
         // views.
-        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedView(ViewIds.nativeAdview));
-        ((LinearLayout) findCachedView(ViewIds.llAdChoiceContainer)).removeAllViews();
-        ((LinearLayout) findCachedView(ViewIds.llAdChoiceContainer)).addView(adOptionsView, 0);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedView(R.id.nativeAdview));
+        ((LinearLayout) findCachedView(R.id.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) findCachedView(R.id.llAdChoiceContainer)).addView(adOptionsView, 0);
 
         // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the icon takes no space when the ad
         // has none.
         if (nativeAd.getAdIcon() == null) {
-            CircleImageView circleImageView = (CircleImageView) findCachedView(ViewIds.ivAdIcon);
+            CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.ivAdIcon);
             Intrinsics.checkNotNullExpressionValue(circleImageView, "ivAdIcon");
             circleImageView.setVisibility(8);
         } else {
-            CircleImageView circleImageView2 = (CircleImageView) findCachedView(ViewIds.ivAdIcon);
+            CircleImageView circleImageView2 = (CircleImageView) findCachedView(R.id.ivAdIcon);
             Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivAdIcon");
             circleImageView2.setVisibility(0);
         }
 
         // The button only gets text when the ad supplies a call to action.
         if (nativeAd.getAdCallToAction() == null) {
-            Button button = (Button) findCachedView(ViewIds.btnAdCallToAction);
+            Button button = (Button) findCachedView(R.id.btnAdCallToAction);
             Intrinsics.checkNotNullExpressionValue(button, "btnAdCallToAction");
             button.setVisibility(8);
         } else {
-            Button button2 = (Button) findCachedView(ViewIds.btnAdCallToAction);
+            Button button2 = (Button) findCachedView(R.id.btnAdCallToAction);
             Intrinsics.checkNotNullExpressionValue(button2, "btnAdCallToAction");
             button2.setVisibility(0);
-            Button button3 = (Button) findCachedView(ViewIds.btnAdCallToAction);
+            Button button3 = (Button) findCachedView(R.id.btnAdCallToAction);
             Intrinsics.checkNotNullExpressionValue(button3, "btnAdCallToAction");
             button3.setText(nativeAd.getAdCallToAction());
         }
 
         // Only the title and the call-to-action button are registered as clickable.
         ArrayList arrayList = new ArrayList();
-        TextView textView3 = (TextView) findCachedView(ViewIds.tvAdTitle);
+        TextView textView3 = (TextView) findCachedView(R.id.tvAdTitle);
         Intrinsics.checkNotNullExpressionValue(textView3, "tvAdTitle");
         arrayList.add(textView3);
-        Button button4 = (Button) findCachedView(ViewIds.btnAdCallToAction);
+        Button button4 = (Button) findCachedView(R.id.btnAdCallToAction);
         Intrinsics.checkNotNullExpressionValue(button4, "btnAdCallToAction");
         arrayList.add(button4);
-        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(ViewIds.nativeAdview), (MediaView) findCachedView(ViewIds.ad_media), (CircleImageView) findCachedView(ViewIds.ivAdIcon), (List<View>) arrayList);
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(R.id.nativeAdview), (MediaView) findCachedView(R.id.ad_media), (CircleImageView) findCachedView(R.id.ivAdIcon), (List<View>) arrayList);
 
         // The ad layout is made visible only after all fields are bound and registered.
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(ViewIds.nativeAdview);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(R.id.nativeAdview);
         Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdview");
         nativeAdLayout.setVisibility(0);
     }
@@ -115,7 +114,7 @@ public final class AboutUsActivity extends AppCompatActivity {
     private final void showMoreOptionsMenu() {
         // The wrapper applies R.style.YOURSTYLE to the popup only. The menu is anchored to the
         // more-options button.
-        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) findCachedView(ViewIds.btnMoreOption));
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) findCachedView(R.id.btnMoreOption));
         popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
@@ -202,22 +201,22 @@ public final class AboutUsActivity extends AppCompatActivity {
             }
         }
         AdHelper.loadNativeAd(this, string, new NativeAdLoadedCallback());
-        TextView textView = (TextView) findCachedView(ViewIds.tvAppVersion);
+        TextView textView = (TextView) findCachedView(R.id.tvAppVersion);
         Intrinsics.checkNotNullExpressionValue(textView, "tvAppVersion");
         // This version text is fixed in code. It is not read from the installed package.
         textView.setText("Current Verion :1.0.16");
-        ((ImageView) findCachedView(ViewIds.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedView(R.id.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onMoreOptionsClicked(AboutUsActivity.this);
             }
         });
-        ((ImageView) findCachedView(ViewIds.btnBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedView(R.id.btnBack)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // The back button only closes this activity.
                 finish();
             }
         });
-        ((TextView) findCachedView(ViewIds.tvFeedBack)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedView(R.id.tvFeedBack)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // This click goes straight to feedback, while the menu's Feedback item sends the
                 // app name with it.

@@ -25,7 +25,6 @@ import com.jalnorex.keyboard.khmerkeypad.R;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.DeviceInfoItem;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.DeviceInfoReader;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
 import com.jalnorex.keyboard.khmerkeypad.innovative.ui.adapter.DeviceInfoAdapter;
 
@@ -104,40 +103,40 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         if (nativeAd == null) {
             return;
         }
-        TextView titleView = (TextView) _$_findCachedViewById(ViewIds.tvAdTitle);
+        TextView titleView = (TextView) _$_findCachedViewById(R.id.tvAdTitle);
         titleView.setText(nativeAd.getAdHeadline());
-        TextView bodyView = (TextView) _$_findCachedViewById(ViewIds.tvAdBody);
+        TextView bodyView = (TextView) _$_findCachedViewById(R.id.tvAdBody);
         bodyView.setText(nativeAd.getAdBodyText());
-        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) _$_findCachedViewById(ViewIds.nativeAdview));
-        ((LinearLayout) _$_findCachedViewById(ViewIds.llAdChoiceContainer)).removeAllViews();
-        ((LinearLayout) _$_findCachedViewById(ViewIds.llAdChoiceContainer)).addView(adOptionsView, 0);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) _$_findCachedViewById(R.id.nativeAdview));
+        ((LinearLayout) _$_findCachedViewById(R.id.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) _$_findCachedViewById(R.id.llAdChoiceContainer)).addView(adOptionsView, 0);
         // When there is no icon, the icon view is hidden. When there is one, this method only
         // shows the view and never sets an image on it here.
         if (nativeAd.getAdIcon() == null) {
-            CircleImageView circleImageView = (CircleImageView) _$_findCachedViewById(ViewIds.ivAdIcon);
+            CircleImageView circleImageView = (CircleImageView) _$_findCachedViewById(R.id.ivAdIcon);
             circleImageView.setVisibility(View.GONE);
         } else {
-            CircleImageView iconView = (CircleImageView) _$_findCachedViewById(ViewIds.ivAdIcon);
+            CircleImageView iconView = (CircleImageView) _$_findCachedViewById(R.id.ivAdIcon);
             iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdCallToAction() == null) {
-            Button button = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+            Button button = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
             button.setVisibility(View.GONE);
         } else {
-            Button callToActionButton = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+            Button callToActionButton = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
             callToActionButton.setVisibility(View.VISIBLE);
-            Button callToActionLabel = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+            Button callToActionLabel = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
             callToActionLabel.setText(nativeAd.getAdCallToAction());
         }
         // Only the title and the call-to-action button are registered as clickable. The body and
         // the icon do not respond to clicks.
         List<View> arrayList = new ArrayList<>();
-        TextView clickableTitle = (TextView) _$_findCachedViewById(ViewIds.tvAdTitle);
+        TextView clickableTitle = (TextView) _$_findCachedViewById(R.id.tvAdTitle);
         arrayList.add(clickableTitle);
-        Button clickableButton = (Button) _$_findCachedViewById(ViewIds.btnAdCallToAction);
+        Button clickableButton = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
         arrayList.add(clickableButton);
-        nativeAd.registerViewForInteraction((NativeAdLayout) _$_findCachedViewById(ViewIds.nativeAdview), (MediaView) _$_findCachedViewById(ViewIds.ad_media), (CircleImageView) _$_findCachedViewById(ViewIds.ivAdIcon), arrayList);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) _$_findCachedViewById(ViewIds.nativeAdview);
+        nativeAd.registerViewForInteraction((NativeAdLayout) _$_findCachedViewById(R.id.nativeAdview), (MediaView) _$_findCachedViewById(R.id.ad_media), (CircleImageView) _$_findCachedViewById(R.id.ivAdIcon), arrayList);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) _$_findCachedViewById(R.id.nativeAdview);
         nativeAdLayout.setVisibility(View.VISIBLE);
     }
 
@@ -146,7 +145,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
      * it does not handle return false and are not consumed.
      */
     private final void showPopupMenu() {
-        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) _$_findCachedViewById(ViewIds.btnMoreOption));
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) _$_findCachedViewById(R.id.btnMoreOption));
         popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
         
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -239,11 +238,11 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         super.onCreate(bundle);
         setContentView(R.layout.activity_device_info);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rvDeviceInfo);
+        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvDeviceInfo);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached before loadDeviceInfo runs, so setItems has a target.
         this.deviceInfoAdapter = new DeviceInfoAdapter("", ThemeModelNoOpListener.INSTANCE);
-        RecyclerView deviceInfoList = (RecyclerView) _$_findCachedViewById(ViewIds.rvDeviceInfo);
+        RecyclerView deviceInfoList = (RecyclerView) _$_findCachedViewById(R.id.rvDeviceInfo);
         deviceInfoList.setAdapter(this.deviceInfoAdapter);
         loadDeviceInfo();
         AdHelper adHelper = AdHelper.INSTANCE;
@@ -301,13 +300,13 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             }
         }
         AdHelper.loadNativeAd(this, nativeAdId, new NativeAdLoadedCallback());
-        ((ImageView) _$_findCachedViewById(ViewIds.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) _$_findCachedViewById(R.id.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DeviceInfoActivity.this.showPopupMenu();
             }
         });
-        ((ImageView) _$_findCachedViewById(ViewIds.btnBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) _$_findCachedViewById(R.id.btnBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // finish() bypasses onBackPressed, so the on-screen back button never shows the

@@ -19,7 +19,6 @@ import com.facebook.ads.NativeAdLayout
 import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AppUtils
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getUserChangeSettingKey
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.EnableKeyboardViewModel
 import app.data.local.prefs.PreferenceHelper
@@ -40,35 +39,35 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
     private fun bindNativeAdToLayout(nativeAd: NativeAd?, nativeAdLayout: NativeAdLayout) {
         if (nativeAd == null)
             return
-        val adHeadline: TextView = nativeAdLayout.findViewById(ViewIds.ad_headline_bottom)
+        val adHeadline: TextView = nativeAdLayout.findViewById(R.id.ad_headline_bottom)
         adHeadline.text = nativeAd.adHeadline
-        val adBody: TextView = nativeAdLayout.findViewById(ViewIds.ad_body_bottom)
+        val adBody: TextView = nativeAdLayout.findViewById(R.id.ad_body_bottom)
         adBody.text = nativeAd.adBodyText
         val adChoicesView = AdOptionsView(this, nativeAd, nativeAdLayout)
         // Cleared before adding, so binding again never stacks a second AdOptionsView in the
         // container.
-        nativeAdLayout.findViewById<LinearLayout>(ViewIds.llAdChoiceContainer).removeAllViews()
-        nativeAdLayout.findViewById<LinearLayout>(ViewIds.llAdChoiceContainer).addView(adChoicesView, 0)
+        nativeAdLayout.findViewById<LinearLayout>(R.id.llAdChoiceContainer).removeAllViews()
+        nativeAdLayout.findViewById<LinearLayout>(R.id.llAdChoiceContainer).addView(adChoicesView, 0)
         // Hidden rather than left blank when the ad has no icon.
         if (nativeAd.adIcon==null) {
-            nativeAdLayout.findViewById<CircleImageView>(ViewIds.ad_app_icon_bottom).visibility = View.GONE
+            nativeAdLayout.findViewById<CircleImageView>(R.id.ad_app_icon_bottom).visibility = View.GONE
         } else {
-            nativeAdLayout.findViewById<CircleImageView>(ViewIds.ad_app_icon_bottom).visibility = View.VISIBLE
+            nativeAdLayout.findViewById<CircleImageView>(R.id.ad_app_icon_bottom).visibility = View.VISIBLE
         }
         if (nativeAd.adCallToAction==null) {
-            nativeAdLayout.findViewById<Button>(ViewIds.ad_call_to_action_bottom).visibility = View.GONE
+            nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom).visibility = View.GONE
         } else {
-            nativeAdLayout.findViewById<Button>(ViewIds.ad_call_to_action_bottom).visibility = View.VISIBLE
-            nativeAdLayout.findViewById<Button>(ViewIds.ad_call_to_action_bottom).text = nativeAd.adCallToAction
+            nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom).visibility = View.VISIBLE
+            nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom).text = nativeAd.adCallToAction
         }
         // Only the headline and call-to-action button take clicks; the body text does not.
         val clickableViews: MutableList<View> = ArrayList()
-        clickableViews.add(nativeAdLayout.findViewById(ViewIds.ad_headline_bottom))
-        clickableViews.add(nativeAdLayout.findViewById(ViewIds.ad_call_to_action_bottom))
+        clickableViews.add(nativeAdLayout.findViewById(R.id.ad_headline_bottom))
+        clickableViews.add(nativeAdLayout.findViewById(R.id.ad_call_to_action_bottom))
         nativeAd.registerViewForInteraction(
             nativeAdLayout,
-            nativeAdLayout.findViewById<MediaView?>(ViewIds.ad_media_bottom),
-            nativeAdLayout.findViewById<CircleImageView?>(ViewIds.ad_app_icon_bottom),
+            nativeAdLayout.findViewById<MediaView?>(R.id.ad_media_bottom),
+            nativeAdLayout.findViewById<CircleImageView?>(R.id.ad_app_icon_bottom),
             clickableViews
         )
         nativeAdLayout.visibility = View.VISIBLE
@@ -83,36 +82,36 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
             return
 
         // Setting the Text.
-        val adHeadline: TextView = findViewById(ViewIds.tvAdTitle)
+        val adHeadline: TextView = findViewById(R.id.tvAdTitle)
         adHeadline.text = nativeAd.adHeadline
-        val adBody: TextView = findViewById(ViewIds.tvAdBody)
+        val adBody: TextView = findViewById(R.id.tvAdBody)
         adBody.text = nativeAd.adBodyText
-        val adChoicesView = AdOptionsView(this, nativeAd, findViewById<NativeAdLayout>(ViewIds.nativeAdview))
-        findViewById<LinearLayout>(ViewIds.adChoiceContainer).removeAllViews()
-        findViewById<LinearLayout>(ViewIds.adChoiceContainer).addView(adChoicesView, 0)
+        val adChoicesView = AdOptionsView(this, nativeAd, findViewById<NativeAdLayout>(R.id.nativeAdview))
+        findViewById<LinearLayout>(R.id.adChoiceContainer).removeAllViews()
+        findViewById<LinearLayout>(R.id.adChoiceContainer).addView(adChoicesView, 0)
         if (nativeAd.adIcon==null) {
-            findViewById<CircleImageView>(ViewIds.ivAdIcon).visibility = View.GONE
+            findViewById<CircleImageView>(R.id.ivAdIcon).visibility = View.GONE
         } else {
-            findViewById<CircleImageView>(ViewIds.ivAdIcon).visibility = View.VISIBLE
+            findViewById<CircleImageView>(R.id.ivAdIcon).visibility = View.VISIBLE
         }
         if (nativeAd.adCallToAction==null) {
-            findViewById<Button>(ViewIds.btnAdCallToAction).visibility = View.GONE
+            findViewById<Button>(R.id.btnAdCallToAction).visibility = View.GONE
         } else {
-            findViewById<Button>(ViewIds.btnAdCallToAction).visibility = View.VISIBLE
-            findViewById<Button>(ViewIds.btnAdCallToAction).text = nativeAd.adCallToAction
+            findViewById<Button>(R.id.btnAdCallToAction).visibility = View.VISIBLE
+            findViewById<Button>(R.id.btnAdCallToAction).text = nativeAd.adCallToAction
         }
         val clickableViews: MutableList<View> = ArrayList()
-        clickableViews.add(findViewById(ViewIds.tvAdTitle))
-        clickableViews.add(findViewById(ViewIds.btnAdCallToAction))
+        clickableViews.add(findViewById(R.id.tvAdTitle))
+        clickableViews.add(findViewById(R.id.btnAdCallToAction))
         nativeAd.registerViewForInteraction(
-            findViewById<NativeAdLayout>(ViewIds.nativeAdview),
-            findViewById<MediaView?>(ViewIds.ad_media),
-            findViewById<CircleImageView?>(ViewIds.ivAdIcon),
+            findViewById<NativeAdLayout>(R.id.nativeAdview),
+            findViewById<MediaView?>(R.id.ad_media),
+            findViewById<CircleImageView?>(R.id.ivAdIcon),
             clickableViews
         )
-        findViewById<NativeAdLayout>(ViewIds.nativeAdview).visibility = View.VISIBLE
-        findViewById<CardView>(ViewIds.crd1).visibility = View.VISIBLE
-        findViewById<NativeAdLayout>(ViewIds.nativeAdview).visibility = View.VISIBLE
+        findViewById<NativeAdLayout>(R.id.nativeAdview).visibility = View.VISIBLE
+        findViewById<CardView>(R.id.crd1).visibility = View.VISIBLE
+        findViewById<NativeAdLayout>(R.id.nativeAdview).visibility = View.VISIBLE
     }
 
     override fun onResume() {
@@ -133,7 +132,7 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_enable_keyboard)
-        findViewById<CardView>(ViewIds.btnEnableKeyboard).setOnClickListener(this)
+        findViewById<CardView>(R.id.btnEnableKeyboard).setOnClickListener(this)
         // This ad is only cached for the exit sheet; nothing is shown until Back is pressed.
         AdHelper.loadNativeAd(this,getString(R.string.native_advance)) { setNativeAd(it) }
         enableKeyboardViewModel.enableKeyboardNative.observe(this) {
@@ -159,12 +158,12 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         // Inflated fresh on each Back press; without a cached ad the whole ad area is hidden.
         val root = layoutInflater.inflate(R.layout.exit_bottom_sheet, null, false)
         if (nativeAd != null) {
-            val uniform_above_bottom = root.findViewById<View>(ViewIds.adLayout).findViewById<NativeAdLayout>(
-                ViewIds.uniform_above_bottom
+            val uniform_above_bottom = root.findViewById<View>(R.id.adLayout).findViewById<NativeAdLayout>(
+                R.id.uniform_above_bottom
             )
             bindNativeAdToLayout(nativeAd, uniform_above_bottom)
-        } else root.findViewById<View>(ViewIds.adLayout).visibility = View.GONE
-        root.findViewById<TextView>(ViewIds.btnFinish).setOnClickListener {
+        } else root.findViewById<View>(R.id.adLayout).visibility = View.GONE
+        root.findViewById<TextView>(R.id.btnFinish).setOnClickListener {
             BottomSheetHelper.getInstance(this)?.dismiss()
             // The activity only leaves through this button; Back itself just opens the sheet.
             super.onBackPressed()

@@ -32,7 +32,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.jalnorex.keyboard.khmerkeypad.R;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.PermissionUtil;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.PermissionRequester;
@@ -65,52 +64,52 @@ public final class FeedBackActivity extends AppCompatActivity {
         if (nativeAd == null) return;
 
 
-        TextView textView = (TextView) findCachedViewById(ViewIds.tvAdTitle);
+        TextView textView = (TextView) findCachedViewById(R.id.tvAdTitle);
         textView.setText(nativeAd.getAdHeadline());
 
-        TextView textView2 = (TextView) findCachedViewById(ViewIds.tvAdBody);
+        TextView textView2 = (TextView) findCachedViewById(R.id.tvAdBody);
         textView2.setText(nativeAd.getAdBodyText());
 
         AdOptionsView adOptionsView =
-                new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedViewById(ViewIds.nativeAdview));
+                new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedViewById(R.id.nativeAdview));
 
-        ((LinearLayout) findCachedViewById(ViewIds.llAdChoiceContainer)).removeAllViews();
-        ((LinearLayout) findCachedViewById(ViewIds.llAdChoiceContainer)).addView(adOptionsView, 0);
+        ((LinearLayout) findCachedViewById(R.id.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) findCachedViewById(R.id.llAdChoiceContainer)).addView(adOptionsView, 0);
 
 
         // The icon slot is hidden when the ad supplies no icon. The call-to-action button is
         // hidden in the same way when the ad has no call-to-action text.
         if (nativeAd.getAdIcon() == null) {
-            CircleImageView circleImageView = (CircleImageView) findCachedViewById(ViewIds.ivAdIcon);
+            CircleImageView circleImageView = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
             circleImageView.setVisibility(View.GONE);
         } else {
-            CircleImageView circleImageView2 = (CircleImageView) findCachedViewById(ViewIds.ivAdIcon);
+            CircleImageView circleImageView2 = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
             circleImageView2.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdCallToAction() == null) {
-            Button button = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+            Button button = (Button) findCachedViewById(R.id.btnAdCallToAction);
             button.setVisibility(View.GONE);
         } else {
-            Button button2 = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+            Button button2 = (Button) findCachedViewById(R.id.btnAdCallToAction);
             button2.setVisibility(View.VISIBLE);
-            Button button3 = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+            Button button3 = (Button) findCachedViewById(R.id.btnAdCallToAction);
             button3.setText(nativeAd.getAdCallToAction());
         }
 
         List<View> clickableViews = new ArrayList<>();
 
-        TextView textView3 = (TextView) findCachedViewById(ViewIds.tvAdTitle);
+        TextView textView3 = (TextView) findCachedViewById(R.id.tvAdTitle);
         clickableViews.add(textView3);
-        Button button4 = (Button) findCachedViewById(ViewIds.btnAdCallToAction);
+        Button button4 = (Button) findCachedViewById(R.id.btnAdCallToAction);
         clickableViews.add(button4);
 
         // Register the Title and CTA button to listen for clicks.
-        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedViewById(ViewIds.nativeAdview),
-                (MediaView) findCachedViewById(ViewIds.ad_media),
-                (CircleImageView) findCachedViewById(ViewIds.ivAdIcon),
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedViewById(R.id.nativeAdview),
+                (MediaView) findCachedViewById(R.id.ad_media),
+                (CircleImageView) findCachedViewById(R.id.ivAdIcon),
                 clickableViews);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedViewById(ViewIds.nativeAdview);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedViewById(R.id.nativeAdview);
         nativeAdLayout.setVisibility(View.VISIBLE);
     }
 
@@ -159,7 +158,7 @@ public final class FeedBackActivity extends AppCompatActivity {
 
     private final void showMoreMenu() {
         PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE),
-                (ImageView) findCachedViewById(ViewIds.btnMoreOption));
+                (ImageView) findCachedViewById(R.id.btnMoreOption));
         popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
         // Handled items return true so the menu consumes the click, and unknown ids return false.
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -271,7 +270,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         // The send handler skips it and treats a list size above 1 as having real attachments, so
         // it must be added before any picked image.
         this.selectedImages.add(Uri.parse("test"));
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.rvImages);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvImages);
         // 0 is HORIZONTAL, and false means the order is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
 
@@ -280,7 +279,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         if (imageAdapter != null) {
             imageAdapter.updateImages(this.selectedImages);
         }
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.rvImages);
+        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvImages);
         recyclerView2.setAdapter(this.adapter);
 
         AdHelper adHelper = AdHelper.INSTANCE;
@@ -292,7 +291,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         AdHelper.loadNativeAd(this, string2, new NativeAdCallback());
 
 
-        ((RadioGroup) findCachedViewById(ViewIds.radioGroup))
+        ((RadioGroup) findCachedViewById(R.id.radioGroup))
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -300,19 +299,19 @@ public final class FeedBackActivity extends AppCompatActivity {
                         String hint;
                         switch (i) {
                             case R.id.rOption1:
-                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                                 hint = "Please tell us which one theme is not best for typing.";
                                 break;
                             case R.id.rOption2:
-                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                                 hint = "Please send us reference theme which you want.";
                                 break;
                             case R.id.rOption3:
-                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                                 hint = "Please send us screen shots of bad ads.";
                                 break;
                             case R.id.rOption4:
-                                editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                                editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                                 hint = "Plesae write suggestions here.";
                                 break;
                             // Any other checked id leaves the hint unchanged.
@@ -324,30 +323,30 @@ public final class FeedBackActivity extends AppCompatActivity {
                 });
         // The listener is attached before this check so that selecting the first option here also
         // sets its hint.
-        RadioGroup radioGroup = (RadioGroup) findCachedViewById(ViewIds.radioGroup);
-        int id = ((RadioButton) findCachedViewById(ViewIds.rOption1)).getId();
+        RadioGroup radioGroup = (RadioGroup) findCachedViewById(R.id.radioGroup);
+        int id = ((RadioButton) findCachedViewById(R.id.rOption1)).getId();
         radioGroup.check(id);
-        ((ImageView) findCachedViewById(ViewIds.btnMoreOption))
+        ((ImageView) findCachedViewById(R.id.btnMoreOption))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         FeedBackActivity.this.showMoreMenu();
                     }
                 });
-        ((ImageView) findCachedViewById(ViewIds.btnBack))
+        ((ImageView) findCachedViewById(R.id.btnBack))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         FeedBackActivity.this.finish();
                     }
                 });
-        ((Button) findCachedViewById(ViewIds.btnSend))
+        ((Button) findCachedViewById(R.id.btnSend))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         String deviceInfo = "Device= " + Build.DEVICE + "\n" +
                                 "SDK= " + String.valueOf(Build.VERSION.SDK_INT) + "\n";
-                        EditText editText = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                        EditText editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                         String typedMessage = editText.getText().toString();
                         String message;
                         // An empty message falls back to the checked option's label. onCreate
@@ -356,11 +355,11 @@ public final class FeedBackActivity extends AppCompatActivity {
                         // text.
                         if (typedMessage.length() == 0) {
                             FeedBackActivity feedBackActivity = FeedBackActivity.this;
-                            RadioGroup radioGroup = (RadioGroup) feedBackActivity.findCachedViewById(ViewIds.radioGroup);
+                            RadioGroup radioGroup = (RadioGroup) feedBackActivity.findCachedViewById(R.id.radioGroup);
                             View findViewById = feedBackActivity.findViewById(radioGroup.getCheckedRadioButtonId());
                             message = deviceInfo + ((RadioButton) findViewById).getText().toString();
                         } else {
-                            EditText editText2 = (EditText) FeedBackActivity.this.findCachedViewById(ViewIds.etMessage);
+                            EditText editText2 = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                             message = deviceInfo + editText2.getText().toString();
                         }
                         Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");

@@ -23,7 +23,6 @@ import com.facebook.ads.NativeAdLayout
 import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AppUtils
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getUserChangeSettingKey
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.SetKeyboardNativeViewModel
 import com.jalnorex.keyboard.khmerkeypad.innovative.servicess.KeyboardInputMethodService
@@ -55,15 +54,15 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         val bottomSheetView =
             this.layoutInflater.inflate(R.layout.exit_bottom_sheet, null, false)
         if (nativeAd != null) {
-            val frameLayout = bottomSheetView.findViewById<View>(ViewIds.adLayout)
+            val frameLayout = bottomSheetView.findViewById<View>(R.id.adLayout)
             val uniformAboveBottom =
-                frameLayout.findViewById<NativeAdLayout>(ViewIds.uniform_above_bottom)
+                frameLayout.findViewById<NativeAdLayout>(R.id.uniform_above_bottom)
             bindBottomAd(nativeAd, uniformAboveBottom)
         } else {
-            bottomSheetView.findViewById<View>(ViewIds.adLayout)
+            bottomSheetView.findViewById<View>(R.id.adLayout)
                 .visibility = View.GONE
         }
-        bottomSheetView.findViewById<TextView>(ViewIds.btnFinish)
+        bottomSheetView.findViewById<TextView>(R.id.btnFinish)
             .setOnClickListener {
                 BottomSheetHelper.getInstance(this@SelectKeyboardActivity)
                     ?.dismiss()
@@ -214,9 +213,9 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
             }, true
         )
 
-        val btnEnableKeyboard = findViewById<CardView>(ViewIds.btnEnableKeyboard)
+        val btnEnableKeyboard = findViewById<CardView>(R.id.btnEnableKeyboard)
         btnEnableKeyboard.setOnClickListener(this)
-        findViewById<CardView>(ViewIds.btnSelectKeyboard).setOnClickListener(this)
+        findViewById<CardView>(R.id.btnSelectKeyboard).setOnClickListener(this)
         // Each true emission loads a fresh native ad into the main layout. False does nothing.
         setKeyboardViewModel.setKeyboardNative.observe(this) {
             if (it) {
@@ -243,27 +242,27 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         val nativeAd = ad
 
         // Views
-        val adHeadline: TextView = findViewById(ViewIds.tvAdTitle)
-        val adBody: TextView = findViewById(ViewIds.tvAdBody)
+        val adHeadline: TextView = findViewById(R.id.tvAdTitle)
+        val adBody: TextView = findViewById(R.id.tvAdBody)
         val adOptionsView = AdOptionsView(
             this,
             nativeAd,
-            findViewById<NativeAdLayout>(ViewIds.nativeAdview)
+            findViewById<NativeAdLayout>(R.id.nativeAdview)
         )
-        val adMedia: MediaView = findViewById(ViewIds.ad_media)
-        val adAppIcon: CircleImageView = findViewById(ViewIds.ivAdIcon)
+        val adMedia: MediaView = findViewById(R.id.ad_media)
+        val adAppIcon: CircleImageView = findViewById(R.id.ivAdIcon)
         val adLayout: NativeAdLayout =
-            findViewById<NativeAdLayout>(ViewIds.nativeAdview)
+            findViewById<NativeAdLayout>(R.id.nativeAdview)
         val crd2: CardView =
-            findViewById(ViewIds.crd2)
-        val btnAdCallToAction: Button = findViewById(ViewIds.btnAdCallToAction)
+            findViewById(R.id.crd2)
+        val btnAdCallToAction: Button = findViewById(R.id.btnAdCallToAction)
 
         // Set value
         adHeadline.text = nativeAd.adHeadline
         adBody.text = nativeAd.adBodyText
 
         // The container is cleared first, so binding again never stacks a second AdOptionsView.
-        findViewById<LinearLayout>(ViewIds.llAdChoiceContainer).apply {
+        findViewById<LinearLayout>(R.id.llAdChoiceContainer).apply {
             removeAllViews()
             addView(adOptionsView, 0)
         }
@@ -289,7 +288,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         clickableViews.add(btnAdCallToAction)
 
         nativeAd.registerViewForInteraction(
-            findViewById<NativeAdLayout>(ViewIds.nativeAdview),
+            findViewById<NativeAdLayout>(R.id.nativeAdview),
             adMedia,
             adAppIcon,
             clickableViews
@@ -298,19 +297,19 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         // Apply visibility at the end
         adLayout.visibility = View.VISIBLE
         crd2.visibility = View.VISIBLE
-        findViewById<NativeAdLayout>(ViewIds.nativeAdview).visibility = View.VISIBLE
+        findViewById<NativeAdLayout>(R.id.nativeAdview).visibility = View.VISIBLE
     }
 
     private fun bindBottomAd(ad: NativeAd?, adView: NativeAdLayout?) {
         if (ad == null) return
 
         // Views
-        val adHeadline: TextView = adView!!.findViewById(ViewIds.ad_headline_bottom)
-        val adBody: TextView = adView.findViewById(ViewIds.ad_body_bottom)
+        val adHeadline: TextView = adView!!.findViewById(R.id.ad_headline_bottom)
+        val adBody: TextView = adView.findViewById(R.id.ad_body_bottom)
         val adOptionsView = AdOptionsView(this, ad, adView)
-        val adMedia: MediaView = adView.findViewById(ViewIds.ad_media_bottom)
-        val adAppIcon: CircleImageView = adView.findViewById(ViewIds.ad_app_icon_bottom)
-        val btnAdCallToAction: Button = adView.findViewById(ViewIds.ad_call_to_action_bottom)
+        val adMedia: MediaView = adView.findViewById(R.id.ad_media_bottom)
+        val adAppIcon: CircleImageView = adView.findViewById(R.id.ad_app_icon_bottom)
+        val btnAdCallToAction: Button = adView.findViewById(R.id.ad_call_to_action_bottom)
 
         // Set value
         adHeadline.text = ad.adHeadline
@@ -318,7 +317,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
 
         // The container is cleared before adding, as in bindMainAd, so it holds a single options
         // view.
-        adView.findViewById<LinearLayout>(ViewIds.llAdChoiceContainer).apply {
+        adView.findViewById<LinearLayout>(R.id.llAdChoiceContainer).apply {
             removeAllViews()
             addView(adOptionsView, 0)
         }

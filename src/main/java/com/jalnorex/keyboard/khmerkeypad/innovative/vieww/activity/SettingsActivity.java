@@ -20,7 +20,6 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.jalnorex.keyboard.khmerkeypad.R;
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds;
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper;
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
 import app.data.local.prefs.PreferenceHelper;
@@ -51,34 +50,34 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
    * NullPointerException as soon as any row or switch is missing from the layout.
    */
   private final void setupListeners() {
-    LinearLayout layout=(LinearLayout) this.findCachedView(ViewIds.key_preview_layout );
+    LinearLayout layout=(LinearLayout) this.findCachedView(R.id.key_preview_layout );
     if (layout != null) {
       layout.setOnClickListener(this);
-      layout=(LinearLayout) this.findCachedView(ViewIds.vibrate_layout );
+      layout=(LinearLayout) this.findCachedView(R.id.vibrate_layout );
       if (layout != null) {
         layout.setOnClickListener(this);
-        layout=(LinearLayout) this.findCachedView(ViewIds.prediction_layout );
+        layout=(LinearLayout) this.findCachedView(R.id.prediction_layout );
         if (layout != null) {
           layout.setOnClickListener(this);
-          layout=(LinearLayout) this.findCachedView(ViewIds.sound_layout );
+          layout=(LinearLayout) this.findCachedView(R.id.sound_layout );
           if (layout != null) {
             layout.setOnClickListener(this);
-            layout=(LinearLayout) this.findCachedView(ViewIds.autocompletion_layout );
+            layout=(LinearLayout) this.findCachedView(R.id.autocompletion_layout );
             if (layout != null) {
               layout.setOnClickListener(this);
-              SwitchCompat compat=(SwitchCompat) this.findCachedView(ViewIds.key_preview_checkbox );
+              SwitchCompat compat=(SwitchCompat) this.findCachedView(R.id.key_preview_checkbox );
               if (compat != null) {
                 compat.setOnCheckedChangeListener(this);
-                compat=(SwitchCompat) this.findCachedView(ViewIds.vibrate_checkbox );
+                compat=(SwitchCompat) this.findCachedView(R.id.vibrate_checkbox );
                 if (compat != null) {
                   compat.setOnCheckedChangeListener(this);
-                  compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox );
+                  compat=(SwitchCompat) this.findCachedView(R.id.prediction_checkbox );
                   if (compat != null) {
                     compat.setOnCheckedChangeListener(this);
-                    compat=(SwitchCompat) this.findCachedView(ViewIds.sound_checkbox );
+                    compat=(SwitchCompat) this.findCachedView(R.id.sound_checkbox );
                     if (compat != null) {
                       compat.setOnCheckedChangeListener(this);
-                      compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox );
+                      compat=(SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox );
                       if (compat != null) {
                         compat.setOnCheckedChangeListener(this);
                         return;
@@ -121,21 +120,21 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
    */
   private final void restoreSwitchStates() {
     PreferenceHelper.getInstance(this ).registerChangeListener(this);
-    SwitchCompat compat=(SwitchCompat) this.findCachedView(ViewIds.vibrate_checkbox);
+    SwitchCompat compat=(SwitchCompat) this.findCachedView(R.id.vibrate_checkbox);
     if (compat != null) {
       compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefVibrate"));
-      compat=(SwitchCompat) this.findCachedView(ViewIds.key_preview_checkbox);
+      compat=(SwitchCompat) this.findCachedView(R.id.key_preview_checkbox);
       if (compat != null) {
         compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefKeyPreview"));
-        compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+        compat=(SwitchCompat) this.findCachedView(R.id.prediction_checkbox);
         if (compat != null) {
           compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefPrediction"));
-          compat=(SwitchCompat) this.findCachedView(ViewIds.sound_checkbox);
+          compat=(SwitchCompat) this.findCachedView(R.id.sound_checkbox);
           if (compat != null) {
             compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefSound"));
             // Autocompletion is restored after prediction because its listener turns it back off
             // unless prediction is already checked.
-            compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+            compat=(SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox);
             if (compat != null) {
               compat.setChecked(PreferenceHelper.getInstance(this ).getBoolean("prefAutoComplate"));
               return;
@@ -189,10 +188,10 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
 
         // Turning autocompletion on while prediction is off forces it back off and a toast
         // explains why. otherFlag chooses the alternate message text.
-        CompoundButton compoundButton=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+        CompoundButton compoundButton=(SwitchCompat) this.findCachedView(R.id.prediction_checkbox);
         if (compoundButton != null) {
           if (isChecked && !compoundButton.isChecked()){
-            compoundButton=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+            compoundButton=(SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox);
             if (compoundButton != null) {
               compoundButton.setChecked(false);
               if (this.otherFlag){
@@ -228,7 +227,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
         }
         // Whenever autocompletion is on, any prediction change also unchecks autocompletion and
         // stores it as false. This keeps autocompletion from staying on without prediction.
-        compoundButton=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+        compoundButton=(SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox);
         if (compoundButton != null) {
           if (!compoundButton.isChecked()) {
 
@@ -237,7 +236,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
 
           } else {
             PreferenceHelper.getInstance(this ).putBoolean("prefPrediction",isChecked);
-            compoundButton=(SwitchCompat) this.findCachedView( ViewIds.autocompletion_checkbox);
+            compoundButton=(SwitchCompat) this.findCachedView( R.id.autocompletion_checkbox);
             if (compoundButton != null) {
               compoundButton.setChecked(false);
             }
@@ -265,9 +264,9 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     switch (view.getId()) {
       case R.id.autocompletion_layout:
         // Tapping the autocompletion row does nothing but show a toast while prediction is off.
-        SwitchCompat compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+        SwitchCompat compat=(SwitchCompat) this.findCachedView(R.id.prediction_checkbox);
         if (compat.isChecked()) {
-          compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+          compat=(SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox);
           compat.setChecked(!compat.isChecked());
         } else {
           if (this.otherFlag) {
@@ -279,7 +278,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
         return;
       case R.id.key_preview_layout:
         PreferenceHelper.getInstance(this ).putBoolean( AppConstantsKt.getUserChangeSettingKey(), true);
-        compat=(SwitchCompat) this.findCachedView(ViewIds.key_preview_checkbox);
+        compat=(SwitchCompat) this.findCachedView(R.id.key_preview_checkbox);
         if (compat == null) {
           throw new NullPointerException();
         }
@@ -289,23 +288,23 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
         return;
       case R.id.prediction_layout:
         PreferenceHelper.getInstance(this ).putBoolean(AppConstantsKt.getUserChangeSettingKey()  , true);
-        compat=(SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+        compat=(SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox);
         if (compat.isChecked()) {
-          compat = (SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+          compat = (SwitchCompat) this.findCachedView(R.id.prediction_checkbox);
           compat.setChecked(!compat.isChecked());
-          compat = (SwitchCompat) this.findCachedView(ViewIds.autocompletion_checkbox);
+          compat = (SwitchCompat) this.findCachedView(R.id.autocompletion_checkbox);
           compat.setChecked(false);
         } else {
-          compat=(SwitchCompat) this.findCachedView(ViewIds.prediction_checkbox);
+          compat=(SwitchCompat) this.findCachedView(R.id.prediction_checkbox);
           compat.setChecked(!compat.isChecked());
         }
         return;
       case R.id.sound_layout:
-        compat=(SwitchCompat) this.findCachedView(ViewIds.sound_checkbox);
+        compat=(SwitchCompat) this.findCachedView(R.id.sound_checkbox);
         compat.setChecked( !compat.isChecked());
         return;
       case R.id.vibrate_layout:
-        compat=(SwitchCompat) this.findCachedView(ViewIds.vibrate_checkbox);
+        compat=(SwitchCompat) this.findCachedView(R.id.vibrate_checkbox);
         compat.setChecked(
                 !compat.isChecked());
         return;
@@ -318,7 +317,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     // The toolbar must be installed as the support action bar before getSupportActionBar returns
     // it for the up-arrow setup.
     this.setContentView(R.layout.activity_settings_);
-    Toolbar toolbar=(Toolbar) this.findCachedView(ViewIds.toolbar);
+    Toolbar toolbar=(Toolbar) this.findCachedView(R.id.toolbar);
     this.setSupportActionBar(toolbar);
     ActionBar actionBar=this.getSupportActionBar();
     if (actionBar != null) {
@@ -369,21 +368,21 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     if (ad==null){
       return;
     }
-    TextView nativeAdTitle=(TextView)this.findCachedView(ViewIds.tvAdTitle);
+    TextView nativeAdTitle=(TextView)this.findCachedView(R.id.tvAdTitle);
     nativeAdTitle.setText(ad.getAdHeadline());
-    TextView nativeAdBody=(TextView)this.findCachedView(ViewIds.tvAdBody);
+    TextView nativeAdBody=(TextView)this.findCachedView(R.id.tvAdBody);
     nativeAdBody.setText(ad.getAdBodyText());
-    AdOptionsView adOptionView=new AdOptionsView(this, ad, (NativeAdLayout)this.findCachedView( ViewIds.nativeAdview));
-    ((LinearLayout)this.findCachedView( ViewIds.llAdChoiceContainer)).removeAllViews();
-    ((LinearLayout)this.findCachedView( ViewIds.llAdChoiceContainer)).addView(adOptionView, 0);
+    AdOptionsView adOptionView=new AdOptionsView(this, ad, (NativeAdLayout)this.findCachedView( R.id.nativeAdview));
+    ((LinearLayout)this.findCachedView( R.id.llAdChoiceContainer)).removeAllViews();
+    ((LinearLayout)this.findCachedView( R.id.llAdChoiceContainer)).addView(adOptionView, 0);
     List<View> clickableViews=new ArrayList<>();
     // The icon view is hidden (8 is GONE) when the ad has no icon and shown (0 is VISIBLE)
     // otherwise.
     if (null == ad.getAdIcon()) {
-      CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( ViewIds.ivAdIcon);
+      CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( R.id.ivAdIcon);
       ivAdIcon.setVisibility(8);
     } else {
-      CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( ViewIds.ivAdIcon);
+      CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( R.id.ivAdIcon);
       ivAdIcon.setVisibility(0);
     }
 
@@ -391,23 +390,23 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     // The call-to-action button is hidden when there is no text and otherwise shown with the ad's
     // text.
     if (null == ad.getAdCallToAction()) {
-      Button  nativeAdCallToAction=(Button)this.findCachedView(ViewIds.btnAdCallToAction);
+      Button  nativeAdCallToAction=(Button)this.findCachedView(R.id.btnAdCallToAction);
       nativeAdCallToAction.setVisibility(8);
     } else {
-      Button  nativeAdCallToAction=(Button)this.findCachedView(ViewIds.btnAdCallToAction);
+      Button  nativeAdCallToAction=(Button)this.findCachedView(R.id.btnAdCallToAction);
       nativeAdCallToAction.setVisibility(0);
-      nativeAdCallToAction=(Button)this.findCachedView( ViewIds.btnAdCallToAction);
+      nativeAdCallToAction=(Button)this.findCachedView( R.id.btnAdCallToAction);
       nativeAdCallToAction.setText(ad.getAdCallToAction());
     }
 
     // Only the title and the call-to-action button are registered as clickable. The button is
     // added even when it is hidden.
-    TextView clickableView=(TextView) this.findCachedView(ViewIds.tvAdTitle);
+    TextView clickableView=(TextView) this.findCachedView(R.id.tvAdTitle);
     clickableViews.add(clickableView);
-    clickableView=(Button) this.findCachedView(ViewIds.btnAdCallToAction);
+    clickableView=(Button) this.findCachedView(R.id.btnAdCallToAction);
     clickableViews.add(clickableView);
-    ad.registerViewForInteraction((NativeAdLayout)this.findCachedView(ViewIds.nativeAdview), (MediaView)this.findCachedView(ViewIds.ad_media), (CircleImageView)this.findCachedView(ViewIds.ivAdIcon), clickableViews);
-    NativeAdLayout nativeAdView=(NativeAdLayout)this.findCachedView(ViewIds.nativeAdview);
+    ad.registerViewForInteraction((NativeAdLayout)this.findCachedView(R.id.nativeAdview), (MediaView)this.findCachedView(R.id.ad_media), (CircleImageView)this.findCachedView(R.id.ivAdIcon), clickableViews);
+    NativeAdLayout nativeAdView=(NativeAdLayout)this.findCachedView(R.id.nativeAdview);
     // The ad layout is made visible only after all its parts are filled and registered.
     nativeAdView.setVisibility(0);
 

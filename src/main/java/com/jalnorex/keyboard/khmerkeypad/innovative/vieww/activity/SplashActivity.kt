@@ -27,7 +27,6 @@ import com.facebook.ads.NativeAdLayout
 import de.hdodenhof.circleimageview.CircleImageView
 
 import com.jalnorex.keyboard.khmerkeypad.R
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AppUtils
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.TermsViewModel
@@ -54,32 +53,32 @@ class SplashActivity : AppCompatActivity() {
         // A null ad leaves the layout untouched and hidden.
         if (ad == null)
             return
-        val adTitleTV = nativeAdLayout.findViewById<TextView>(ViewIds.tvAdTitleED)
+        val adTitleTV = nativeAdLayout.findViewById<TextView>(R.id.tvAdTitleED)
         adTitleTV.text = ad.adHeadline
-        val adBodyTV = nativeAdLayout.findViewById<TextView>(ViewIds.tvAdBodyED)
+        val adBodyTV = nativeAdLayout.findViewById<TextView>(R.id.tvAdBodyED)
         adBodyTV.text = ad.adBodyText
         val adOptionsView = AdOptionsView(this, ad, nativeAdLayout)
-        val adChoicesContainer = nativeAdLayout.findViewById<LinearLayout>(ViewIds.llAdChoiceContainerED)
+        val adChoicesContainer = nativeAdLayout.findViewById<LinearLayout>(R.id.llAdChoiceContainerED)
         // The container is cleared first so that binding again does not stack several
         // AdOptionsViews.
         adChoicesContainer.removeAllViews()
         adChoicesContainer.addView(adOptionsView, 0)
         // Update the Native Ad Icon
         if (ad.adIcon == null)
-            nativeAdLayout.findViewById<CircleImageView>(ViewIds.ivAdIconED).visibility=View.GONE
+            nativeAdLayout.findViewById<CircleImageView>(R.id.ivAdIconED).visibility=View.GONE
         else
-        nativeAdLayout.findViewById<CircleImageView>(ViewIds.ivAdIconED).visibility=View.VISIBLE
+        nativeAdLayout.findViewById<CircleImageView>(R.id.ivAdIconED).visibility=View.VISIBLE
         if (ad.adCallToAction == null)
-            nativeAdLayout.findViewById<Button>(ViewIds.btnAdCallToActionED).visibility=View.GONE
+            nativeAdLayout.findViewById<Button>(R.id.btnAdCallToActionED).visibility=View.GONE
         else {
-            nativeAdLayout.findViewById<Button>(ViewIds.btnAdCallToActionED).visibility=View.VISIBLE
-            nativeAdLayout.findViewById<Button>(ViewIds.btnAdCallToActionED).text = ad.adCallToAction
+            nativeAdLayout.findViewById<Button>(R.id.btnAdCallToActionED).visibility=View.VISIBLE
+            nativeAdLayout.findViewById<Button>(R.id.btnAdCallToActionED).text = ad.adCallToAction
         }
         // Only the clickable elements have to be added to the list
         val clickableViews: MutableList<View> = ArrayList()
-        clickableViews.add(nativeAdLayout.findViewById<TextView>(ViewIds.tvAdTitleED))
-        clickableViews.add(nativeAdLayout.findViewById<Button>(ViewIds.btnAdCallToActionED))
-        ad.registerViewForInteraction(nativeAdLayout,nativeAdLayout.findViewById<MediaView>(ViewIds.fb_ad_media_ed),nativeAdLayout.findViewById<CircleImageView>(ViewIds.ivAdIconED),clickableViews)
+        clickableViews.add(nativeAdLayout.findViewById<TextView>(R.id.tvAdTitleED))
+        clickableViews.add(nativeAdLayout.findViewById<Button>(R.id.btnAdCallToActionED))
+        ad.registerViewForInteraction(nativeAdLayout,nativeAdLayout.findViewById<MediaView>(R.id.fb_ad_media_ed),nativeAdLayout.findViewById<CircleImageView>(R.id.ivAdIconED),clickableViews)
         // The layout is shown only after the views have been registered for interaction.
         nativeAdLayout.visibility=View.VISIBLE
     }
@@ -107,13 +106,13 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun setAcceptVisible(accept:Boolean){
         if(accept){
-            findViewById<Button>(ViewIds.btnAccept).visibility=View.GONE
-            findViewById<TextView>(ViewIds.tvTermsAndConditions).visibility=View.GONE
-            findViewById<LottieAnimationView>(ViewIds.avi).visibility=View.VISIBLE
+            findViewById<Button>(R.id.btnAccept).visibility=View.GONE
+            findViewById<TextView>(R.id.tvTermsAndConditions).visibility=View.GONE
+            findViewById<LottieAnimationView>(R.id.avi).visibility=View.VISIBLE
         }else{
-            findViewById<Button>(ViewIds.btnAccept).visibility=View.VISIBLE
-            findViewById<TextView>(ViewIds.tvTermsAndConditions).visibility=View.VISIBLE
-            findViewById<LottieAnimationView>(ViewIds.avi).visibility=View.GONE
+            findViewById<Button>(R.id.btnAccept).visibility=View.VISIBLE
+            findViewById<TextView>(R.id.tvTermsAndConditions).visibility=View.VISIBLE
+            findViewById<LottieAnimationView>(R.id.avi).visibility=View.GONE
         }
     }
     /**
@@ -160,15 +159,15 @@ class SplashActivity : AppCompatActivity() {
         }else{
             setAcceptVisible(false)
             try {
-                findViewById<Button>(ViewIds.btnAccept).isClickable=true
+                findViewById<Button>(R.id.btnAccept).isClickable=true
                 val link = resources.getString(R.string.agree_policy_link)
                 try {
-                    setHtmlText(findViewById<TextView>(ViewIds.tvTermsAndConditions),link)
+                    setHtmlText(findViewById<TextView>(R.id.tvTermsAndConditions),link)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 // The order is: hide the controls, start the timer, then store the acceptance.
-                findViewById<Button>(ViewIds.btnAccept).setOnClickListener {
+                findViewById<Button>(R.id.btnAccept).setOnClickListener {
                     setAcceptVisible(true)
                     waitForAWhile()
                     splashViewModel.acceptTerms()
@@ -192,7 +191,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        findViewById<Button>(ViewIds.btnAccept).isClickable=true
+        findViewById<Button>(R.id.btnAccept).isClickable=true
         paused=false
         // Only a timer that onPause cancelled is restarted. If the terms were never accepted, job
         // is still null and nothing starts until the accept button is tapped.
@@ -247,7 +246,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onBackPressed() {
         val layout = layoutInflater.inflate(R.layout.exit_dialog, null)
         if(nativeAd!=null){
-            val nextNativeLayout=layout.findViewById<NativeAdLayout>(ViewIds.exitNativeAdView)
+            val nextNativeLayout=layout.findViewById<NativeAdLayout>(R.id.exitNativeAdView)
             bindAdToLayout(nativeAd,nextNativeLayout)
         }
         layout.findViewById<View>(R.id.btnCancel).setOnClickListener {

@@ -15,7 +15,6 @@ import com.facebook.ads.InterstitialAd
 import com.jalnorex.keyboard.khmerkeypad.R
 import com.jalnorex.keyboard.khmerkeypad.innovative.Modell.ThemeModel
 import com.jalnorex.keyboard.khmerkeypad.innovative.Utilss.AdHelper
-import com.jalnorex.keyboard.khmerkeypad.innovative.ViewIds
 import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt.getSelectedThemeKey
 import com.jalnorex.keyboard.khmerkeypad.innovative.ui.adapter.ThemesAdapter
 import com.jalnorex.keyboard.khmerkeypad.innovative.viewmodels.ThemesListViewModel
@@ -46,12 +45,12 @@ class ThemesActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_themes)
 
-        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         // ====== Ads ======
         // Banner
         AdHelper.INSTANCE.showBanner(
-            findViewById<LinearLayout>(ViewIds.adview),
+            findViewById<LinearLayout>(R.id.adview),
             null
         )
 
@@ -119,7 +118,7 @@ class ThemesActivity : AppCompatActivity() {
 
         themesAdapter?.updateTheme(premium, themes)
 
-        val themesRecyclerView = findViewById<RecyclerView>(ViewIds.rvThemes)
+        val themesRecyclerView = findViewById<RecyclerView>(R.id.rvThemes)
         themesRecyclerView.layoutManager = LinearLayoutManager(this)
         themesRecyclerView.adapter = themesAdapter
     }
@@ -138,7 +137,7 @@ class ThemesActivity : AppCompatActivity() {
 
             // SHOW_FORCED toggles, so a second tap hides the keyboard again.
             inputMethodManager.toggleSoftInputFromWindow(
-                findViewById<RelativeLayout>(ViewIds.rootTheme).applicationWindowToken,
+                findViewById<RelativeLayout>(R.id.rootTheme).applicationWindowToken,
                 InputMethodManager.SHOW_FORCED,
                 0
             )
