@@ -50,13 +50,6 @@ class AdHelperTest : AppTest() {
         idle()
         assertEquals(2, closed)
         assertFalse(ads.single().isAdLoaded)
-
-        ads.clear()
-        AdHelper.`showInterstitial$default`(AdHelper.INSTANCE, activity, "i", { a: Any? -> ads += a as InterstitialAd }, { closed++ }, false, 16, null)
-        idle()
-        ads.single().show()
-        idle()
-        assertEquals(2, ads.size)
     }
 
     @Test

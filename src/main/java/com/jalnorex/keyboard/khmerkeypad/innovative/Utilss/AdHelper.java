@@ -26,14 +26,6 @@ public final class AdHelper {
     private AdHelper() {
     }
 
-    // Default-argument bridge: when bit 0x10 of the mask is set, "reload" was omitted and defaults to true.
-    public static void showInterstitial$default(AdHelper adHelper, Context context, String interstitialId, Function1 onAdLoad, kotlin.jvm.functions.Function0 adClose, boolean reload, int mask, Object marker) {
-        if ((mask & 16) != 0) {
-            reload = true;
-        }
-        adHelper.showInterstitial(context, interstitialId, onAdLoad, adClose, reload);
-    }
-
     /**
      * The callback gets the NativeAd built here, not the Ad the listener receives. Errors are
      * ignored, so on failure onAdLoad is never called.

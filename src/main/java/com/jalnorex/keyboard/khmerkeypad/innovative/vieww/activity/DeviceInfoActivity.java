@@ -163,7 +163,6 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                         StringBuilder sb = new StringBuilder();
                         sb.append("https://play.google.com/store/apps/developer?id=");
                         sb.append(AppConstantsKt.getDeveloperName());
-                        // default-argument bridge: mask 2 leaves one argument at its default
                         IntentsKt.browse(moreAppsActivity, sb.toString(), false);
                         return true;
                     case R.id.privacy :
@@ -245,8 +244,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         RecyclerView deviceInfoList = (RecyclerView) _$_findCachedViewById(R.id.rvDeviceInfo);
         deviceInfoList.setAdapter(this.deviceInfoAdapter);
         loadDeviceInfo();
-        AdHelper adHelper = AdHelper.INSTANCE;
-        String string = getString(R.string.intrestitial_ad);
+        String interstitialId = getString(R.string.intrestitial_ad);
         final class InterstitialLoadedCallback extends Lambda implements Function1 {
             InterstitialLoadedCallback() {
                 super(1);
@@ -281,8 +279,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         }
-        // default-argument bridge: mask 16 leaves the boolean argument at its default
-        AdHelper.showInterstitial$default(adHelper, this, string, new InterstitialLoadedCallback(), new InterstitialClosedCallback(), false, 16, null);
+        AdHelper.INSTANCE.showInterstitial(this, interstitialId, new InterstitialLoadedCallback(), new InterstitialClosedCallback(), true);
         String nativeAdId = getString(R.string.native_advance);
         final class NativeAdLoadedCallback extends Lambda implements Function1 {
             NativeAdLoadedCallback() {

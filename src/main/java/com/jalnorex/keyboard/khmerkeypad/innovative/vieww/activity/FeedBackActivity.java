@@ -282,10 +282,8 @@ public final class FeedBackActivity extends AppCompatActivity {
         RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvImages);
         recyclerView2.setAdapter(this.adapter);
 
-        AdHelper adHelper = AdHelper.INSTANCE;
-        String string = getString(R.string.intrestitial_ad);
-        // Mask 16: the fifth argument takes its default value.
-        AdHelper.showInterstitial$default(adHelper, this, string, new InterstitialLoadCallback(), new InterstitialDismissCallback(), false, 16, null);
+        String interstitialId = getString(R.string.intrestitial_ad);
+        AdHelper.INSTANCE.showInterstitial(this, interstitialId, new InterstitialLoadCallback(), new InterstitialDismissCallback(), true);
 
         String string2 = getString(R.string.native_advance);
         AdHelper.loadNativeAd(this, string2, new NativeAdCallback());
