@@ -1,6 +1,7 @@
 package com.jalnorex.keyboard.khmerkeypad.innovative.Utilss;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,8 +11,8 @@ public final class PermissionUtil {
         // A null context or an empty list counts as granted.
         if (!(context == null || permissions.length == 0)) {
             for (String permission : permissions) {
-                // Any result other than 0 for a single permission makes the whole check fail.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != 0) {
+                // A single permission not granted makes the whole check fail.
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

@@ -94,21 +94,21 @@ public final class TextStickerCanvas extends ConstraintLayout {
 
         this.strokeFactor = (float) getResources().getInteger(R.integer.text_sticker_stroke_factor);
         this.baseTextSize = 250.0f;
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. No text size is set on this paint here.
-        Paint paint = new Paint(1);
+        // No text size is set on this paint here.
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextAlign(Align.CENTER);
         paint.setStyle(Style.STROKE);
         measuringPaint = paint;
 
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setTextAlign(Align.CENTER);
         paint2.setStyle(Style.STROKE);
         applyTextSize(paint2, baseTextSize);
-        Paint paint3 = new Paint(1);
+        Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint3.setTextAlign(Align.CENTER);
         paint3.setStyle(Style.FILL);
         applyTextSize(paint3, baseTextSize);
-        Paint paint4 = new Paint(1);
+        Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint4.setTextAlign(Align.CENTER);
         paint4.setStyle(Style.FILL);
         applyTextSize(paint4, baseTextSize);

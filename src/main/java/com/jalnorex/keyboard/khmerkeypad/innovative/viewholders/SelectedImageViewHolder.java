@@ -36,8 +36,8 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Uri itemm, final int position) {
         if (itemm != null) {
             ImageView ivCancel = rootView.findViewById(R.id.ivCancel);
-            // 8 and 0 are View.GONE and View.VISIBLE, so position 0 never shows a cancel icon.
-            ivCancel.setVisibility(position == 0 ? 8 : 0);
+            // Position 0 never shows a cancel icon.
+            ivCancel.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
             View itemView = this.itemView;
             (com.bumptech.glide.Glide.with(itemView.getContext()).load(itemm).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))

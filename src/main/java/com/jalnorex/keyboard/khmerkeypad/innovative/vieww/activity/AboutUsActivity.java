@@ -69,27 +69,26 @@ public final class AboutUsActivity extends AppCompatActivity {
         ((LinearLayout) findCachedView(R.id.llAdChoiceContainer)).removeAllViews();
         ((LinearLayout) findCachedView(R.id.llAdChoiceContainer)).addView(adOptionsView, 0);
 
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the icon takes no space when the ad
-        // has none.
+        // The icon takes no space when the ad has none.
         if (nativeAd.getAdIcon() == null) {
             CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.ivAdIcon);
             Intrinsics.checkNotNullExpressionValue(circleImageView, "ivAdIcon");
-            circleImageView.setVisibility(8);
+            circleImageView.setVisibility(View.GONE);
         } else {
             CircleImageView circleImageView2 = (CircleImageView) findCachedView(R.id.ivAdIcon);
             Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivAdIcon");
-            circleImageView2.setVisibility(0);
+            circleImageView2.setVisibility(View.VISIBLE);
         }
 
         // The button only gets text when the ad supplies a call to action.
         if (nativeAd.getAdCallToAction() == null) {
             Button button = (Button) findCachedView(R.id.btnAdCallToAction);
             Intrinsics.checkNotNullExpressionValue(button, "btnAdCallToAction");
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else {
             Button button2 = (Button) findCachedView(R.id.btnAdCallToAction);
             Intrinsics.checkNotNullExpressionValue(button2, "btnAdCallToAction");
-            button2.setVisibility(0);
+            button2.setVisibility(View.VISIBLE);
             Button button3 = (Button) findCachedView(R.id.btnAdCallToAction);
             Intrinsics.checkNotNullExpressionValue(button3, "btnAdCallToAction");
             button3.setText(nativeAd.getAdCallToAction());
@@ -108,7 +107,7 @@ public final class AboutUsActivity extends AppCompatActivity {
         // The ad layout is made visible only after all fields are bound and registered.
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(R.id.nativeAdview);
         Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdview");
-        nativeAdLayout.setVisibility(0);
+        nativeAdLayout.setVisibility(View.VISIBLE);
     }
 
     private final void showMoreOptionsMenu() {

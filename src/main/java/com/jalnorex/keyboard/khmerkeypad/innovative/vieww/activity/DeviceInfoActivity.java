@@ -76,7 +76,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Context.getDisplay() exists only from API 30, so the Display row is left out on older
         // devices. The diagonal in inches comes from the full screen's pixels and dots per inch.
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             DisplayMetrics metrics = new DisplayMetrics();
             getDisplay().getRealMetrics(metrics);
             double inches = Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi);

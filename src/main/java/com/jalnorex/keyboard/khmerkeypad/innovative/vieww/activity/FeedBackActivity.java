@@ -198,10 +198,9 @@ public final class FeedBackActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK, so a cancelled picker or another request code leaves the list
-        // unchanged. Only the single URI from getData is taken, and it is appended after the
-        // placeholder.
-        if (i == this.imageRequestCode && i2 == -1) {
+        // A cancelled picker or another request code leaves the list unchanged. Only the single
+        // URI from getData is taken, and it is appended after the placeholder.
+        if (i == this.imageRequestCode && i2 == RESULT_OK) {
             Uri uri = null;
             if (intent != null) {
                 uri = intent.getData();
@@ -271,8 +270,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         // it must be added before any picked image.
         this.selectedImages.add(Uri.parse("test"));
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvImages);
-        // 0 is HORIZONTAL, and false means the order is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         this.adapter = new ImageAdapter("", new StoragePermissionHandler());
         ImageAdapter imageAdapter = this.adapter;
@@ -398,9 +396,8 @@ public final class FeedBackActivity extends AppCompatActivity {
                             }
                             intent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
                             intent.setType("image/*");
-                            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
-                            // app read the attached URIs.
-                            intent.addFlags(1);
+                            // Lets the receiving app read the attached URIs.
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             // When no app can handle the send intent, nothing is started and no
                             // message is shown.
                             if (intent.resolveActivity(FeedBackActivity.this.getPackageManager()) != null) {
@@ -466,8 +463,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                         }
 
                         public final void showPermissionDeniedToast() {
-                            // 0 is Toast.LENGTH_SHORT.
-                            Toast toast = Toast.makeText(FeedBackActivity.this, "Need permission to selct image", 0);
+                            Toast toast = Toast.makeText(FeedBackActivity.this, "Need permission to selct image", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                     }

@@ -196,11 +196,11 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
               compoundButton.setChecked(false);
               if (this.otherFlag){
                 Toast.makeText(this, R.string.prediction_err_oth
-                        ,  0).show();
+                        ,  Toast.LENGTH_SHORT).show();
                 return;
               }
 
-              Toast.makeText(this, R.string.prediction_err,  0).show();
+              Toast.makeText(this, R.string.prediction_err,  Toast.LENGTH_SHORT).show();
               return;
             }
             throw new NullPointerException();
@@ -270,9 +270,9 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
           compat.setChecked(!compat.isChecked());
         } else {
           if (this.otherFlag) {
-            Toast.makeText(this, R.string.autocompletion_erro_oth,  0).show();
+            Toast.makeText(this, R.string.autocompletion_erro_oth,  Toast.LENGTH_SHORT).show();
           } else {
-            Toast.makeText(this, R.string.autocompletion_erro,  0).show();
+            Toast.makeText(this, R.string.autocompletion_erro,  Toast.LENGTH_SHORT).show();
           }
         }
         return;
@@ -376,14 +376,13 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     ((LinearLayout)this.findCachedView( R.id.llAdChoiceContainer)).removeAllViews();
     ((LinearLayout)this.findCachedView( R.id.llAdChoiceContainer)).addView(adOptionView, 0);
     List<View> clickableViews=new ArrayList<>();
-    // The icon view is hidden (8 is GONE) when the ad has no icon and shown (0 is VISIBLE)
-    // otherwise.
+    // The icon view is hidden when the ad has no icon and shown otherwise.
     if (null == ad.getAdIcon()) {
       CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( R.id.ivAdIcon);
-      ivAdIcon.setVisibility(8);
+      ivAdIcon.setVisibility(View.GONE);
     } else {
       CircleImageView  ivAdIcon=(CircleImageView)this.findCachedView( R.id.ivAdIcon);
-      ivAdIcon.setVisibility(0);
+      ivAdIcon.setVisibility(View.VISIBLE);
     }
 
 
@@ -391,10 +390,10 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     // text.
     if (null == ad.getAdCallToAction()) {
       Button  nativeAdCallToAction=(Button)this.findCachedView(R.id.btnAdCallToAction);
-      nativeAdCallToAction.setVisibility(8);
+      nativeAdCallToAction.setVisibility(View.GONE);
     } else {
       Button  nativeAdCallToAction=(Button)this.findCachedView(R.id.btnAdCallToAction);
-      nativeAdCallToAction.setVisibility(0);
+      nativeAdCallToAction.setVisibility(View.VISIBLE);
       nativeAdCallToAction=(Button)this.findCachedView( R.id.btnAdCallToAction);
       nativeAdCallToAction.setText(ad.getAdCallToAction());
     }
@@ -408,7 +407,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     ad.registerViewForInteraction((NativeAdLayout)this.findCachedView(R.id.nativeAdview), (MediaView)this.findCachedView(R.id.ad_media), (CircleImageView)this.findCachedView(R.id.ivAdIcon), clickableViews);
     NativeAdLayout nativeAdView=(NativeAdLayout)this.findCachedView(R.id.nativeAdview);
     // The ad layout is made visible only after all its parts are filled and registered.
-    nativeAdView.setVisibility(0);
+    nativeAdView.setVisibility(View.VISIBLE);
 
   }
 
