@@ -5,8 +5,8 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.Modell;
  */
 public final class ThemeModel {
     private int themeId;
-    private int image_resouce;
-    private boolean boolean_selected;
+    private int imageResource;
+    private boolean selected;
 
     public int getThemeId() {
         return themeId;
@@ -16,19 +16,19 @@ public final class ThemeModel {
         this.themeId = themeId;
     }
 
-    public int getimage_resouce() {
-        return image_resouce;
+    public int getImageResource() {
+        return imageResource;
     }
 
-    public void setimage_resouce(int image_resouce) {
-        this.image_resouce = image_resouce;
+    public void setImageResource(int imageResource) {
+        this.imageResource = imageResource;
     }
 
-    public boolean getBoolean_selected() {
-        return boolean_selected;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public void setBoolean_selected(boolean boolean_selected) {
-        this.boolean_selected = boolean_selected;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

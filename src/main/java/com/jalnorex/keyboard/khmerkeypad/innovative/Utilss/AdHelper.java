@@ -100,11 +100,11 @@ public final class AdHelper {
      * Each call adds a new 50-high banner using R.string.banner, so calling twice shows two
      * banners.
      */
-    public final void showBanner(ViewGroup viewGroup, AdListener adListener) {
-        Intrinsics.checkNotNullParameter(viewGroup, "adContainer");
-        AdView adView = new AdView(viewGroup.getContext(), viewGroup.getContext().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
+    public final void showBanner(ViewGroup adContainer, AdListener adListener) {
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        AdView adView = new AdView(adContainer.getContext(), adContainer.getContext().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         // The view is added to the container before loading starts.
-        viewGroup.addView(adView);
+        adContainer.addView(adView);
         // With no listener, the ad loads without any callbacks.
         if (adListener != null) {
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());

@@ -20,7 +20,7 @@ import java.util.List;
 
 public final class PermissionRequester {
     public static final void requestAllPermissions(final Activity activity, Context context, final Function1<? super String, Unit> onSuccess, final kotlin.jvm.functions.Function0<Unit> onDenied, String... allPerms) {
-        Intrinsics.checkNotNullParameter(activity, "$this$requestAllPermissions");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onDenied, "onDenied");
@@ -107,7 +107,7 @@ public final class PermissionRequester {
      * 101.
      */
     public static final void openAppSettings(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, "$this$openSettings");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivityForResult(intent, 101);

@@ -22,7 +22,7 @@ public final class AdSettingsRepository {
     private final MutableLiveData<Boolean> enableKeyboardNative;
     private FirebaseRemoteConfig firebaseRemoteConfig;
     private final MutableLiveData<Boolean> exitAppInterstitial;
-    private PreferenceHelper tinyDb;
+    private PreferenceHelper preferenceHelper;
     private final MutableLiveData<Boolean> splashScreenNative;
     private final MutableLiveData<Boolean> setKeyboardNative;
     private final MutableLiveData<Boolean> splashCloseInterstitial;
@@ -38,11 +38,11 @@ public final class AdSettingsRepository {
             public final void onComplete(Task<Boolean> it) {
                 // Every flag below comes from this one remote value. Renaming the key moves all of
                 // them at once.
-                FirebaseRemoteConfigValue priceConfig = firebaseRemoteConfig.getValue("ads_settings_vc_9");
-                timber.log.Timber.d("config data is " + priceConfig.asString());
+                FirebaseRemoteConfigValue adSettingsValue = firebaseRemoteConfig.getValue("ads_settings_vc_9");
+                timber.log.Timber.d("config data is " + adSettingsValue.asString());
 
                 Gson gson = new Gson();
-                RemoteAdValues remoteAdValues = gson.fromJson(priceConfig.asString(), RemoteAdValues.class);
+                RemoteAdValues remoteAdValues = gson.fromJson(adSettingsValue.asString(), RemoteAdValues.class);
 
                 // All holders are updated from the same parsed object within one callback, so they
                 // always reflect the same remote value.
@@ -94,7 +94,7 @@ public final class AdSettingsRepository {
      * Reads the same key that markTermsAgreed writes, so both literals must match.
      */
     public final boolean isAgreedWithTerms() {
-        return tinyDb.getBoolean("agreed_with_terms");
+        return preferenceHelper.getBoolean("agreed_with_terms");
     }
 
     public final MutableLiveData<Boolean> getSplashCloseInterstitial() {
@@ -109,16 +109,16 @@ public final class AdSettingsRepository {
      * This class only ever writes true here and has no way to clear the agreement.
      */
     public final void markTermsAgreed() {
-        tinyDb.putBoolean("agreed_with_terms", true);
+        preferenceHelper.putBoolean("agreed_with_terms", true);
     }
 
     /**
      * loadAdSettings starts before the holders are assigned. Its callback reads them through the
      * getters, so they must be set by the time that callback runs.
      */
-    public AdSettingsRepository(FirebaseRemoteConfig firebaseRemoteConfig, PreferenceHelper tinyDB) {
+    public AdSettingsRepository(FirebaseRemoteConfig firebaseRemoteConfig, PreferenceHelper preferenceHelper) {
         this.firebaseRemoteConfig = firebaseRemoteConfig;
-        this.tinyDb = tinyDB;
+        this.preferenceHelper = preferenceHelper;
         loadAdSettings();
         btnSettingInterstitial = new MutableLiveData<Boolean>();
         btnAboutInterstitial = new MutableLiveData<Boolean>();

@@ -14,10 +14,10 @@ public final class ColorCombo {
     /**
      * Argument order is text, shadow, stroke. The canvas combos pass the text colour first.
      */
-    public ColorCombo(String str, String str2, String str3) {
-        textColor = str;
-        shadowColor = str2;
-        strokeColor = str3;
+    public ColorCombo(String textColor, String shadowColor, String strokeColor) {
+        this.textColor = textColor;
+        this.shadowColor = shadowColor;
+        this.strokeColor = strokeColor;
     }
 
     public boolean equals(Object obj) {

@@ -62,17 +62,17 @@ public final class TextStickerCanvas extends ConstraintLayout {
         this.bitmap = bitmap;
     }
 
-    public final void setColorIndex(int i2) {
-        colorIndex = i2;
+    public final void setColorIndex(int colorIndex) {
+        this.colorIndex = colorIndex;
     }
 
     /**
      * Stroke width scales with text size. For example, size 250 with a stroke factor of 10 gives a
      * stroke of 25.
      */
-    public final void applyTextSize(Paint paint, float f2) {
-        paint.setTextSize(f2);
-        paint.setStrokeWidth(f2 / this.strokeFactor);
+    public final void applyTextSize(Paint paint, float textSize) {
+        paint.setTextSize(textSize);
+        paint.setStrokeWidth(textSize / this.strokeFactor);
     }
 
     /**

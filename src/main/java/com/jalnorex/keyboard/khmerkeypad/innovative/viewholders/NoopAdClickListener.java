@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Has no state, so one shared instance serves every bind. G casts its argument to NativeAd, and
- * any other type throws ClassCastException.
+ * Has no state, so one shared instance serves every bind. invoke casts its argument to NativeAd,
+ * and any other type throws ClassCastException.
  */
 final class NoopAdClickListener extends Lambda implements Function1 {
     public static final NoopAdClickListener INSTANCE = new NoopAdClickListener();

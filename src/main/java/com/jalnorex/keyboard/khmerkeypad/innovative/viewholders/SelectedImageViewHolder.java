@@ -33,14 +33,14 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
      * Both listeners report the bound position, with false for a tap on the item and true for the
      * cancel icon. They are attached even when the Uri is null.
      */
-    public final void bind(Uri itemm, final int position) {
-        if (itemm != null) {
+    public final void bind(Uri item, final int position) {
+        if (item != null) {
             ImageView ivCancel = rootView.findViewById(R.id.ivCancel);
             // Position 0 never shows a cancel icon.
             ivCancel.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
             View itemView = this.itemView;
-            (com.bumptech.glide.Glide.with(itemView.getContext()).load(itemm).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+            (com.bumptech.glide.Glide.with(itemView.getContext()).load(item).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                     .placeholder(R.drawable.ic_add_photo_alternate_24).error(R.drawable.ic_add_photo_alternate_24)
                     .into((ImageView) rootView.findViewById(R.id.ivMessage));
         }

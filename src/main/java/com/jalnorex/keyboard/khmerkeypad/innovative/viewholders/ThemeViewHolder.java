@@ -27,12 +27,12 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
      * A null item leaves whatever text an earlier binding set, because holders are reused. The
      * position argument is ignored.
      */
-    public final void bind(DeviceInfoItem itemm, int position) {
-        if (itemm != null) {
+    public final void bind(DeviceInfoItem item, int position) {
+        if (item != null) {
             TextView tvTitle = rootView.findViewById(R.id.tvTitle);
-            tvTitle.setText(itemm.getTitle());
+            tvTitle.setText(item.getTitle());
             TextView tvDescription = rootView.findViewById(R.id.tvDescription);
-            tvDescription.setText(itemm.getDescription());
+            tvDescription.setText(item.getDescription());
         }
     }
 

@@ -8,6 +8,6 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AdSettingsRepository;
  * Has no fields and no behavior beyond its base class.
  */
 public final class AppViewModel extends ViewModel {
-    public AppViewModel(AdSettingsRepository dataRepositry) {
+    public AppViewModel(AdSettingsRepository dataRepository) {
     }
 }

@@ -15,7 +15,7 @@ public final class EnableKeyboardViewModel extends ViewModel {
         return dataRepository.getEnableKeyboardNative();
     }
 
-    public EnableKeyboardViewModel(AdSettingsRepository dataRepositry) {
-        dataRepository = dataRepositry;
+    public EnableKeyboardViewModel(AdSettingsRepository dataRepository) {
+        this.dataRepository = dataRepository;
     }
 }

@@ -45,7 +45,7 @@ public final class NativeAdViewModel extends ViewModel {
         this.nativeAd = nativeAd;
     }
 
-    public NativeAdViewModel(AdSettingsRepository dataRepositry) {
-        dataRepository = dataRepositry;
+    public NativeAdViewModel(AdSettingsRepository dataRepository) {
+        this.dataRepository = dataRepository;
     }
 }

@@ -15,7 +15,7 @@ public final class SetKeyboardNativeViewModel extends ViewModel {
         return dataRepository.getSetKeyboardNative();
     }
 
-    public SetKeyboardNativeViewModel(AdSettingsRepository dataRepositry) {
-        dataRepository = dataRepositry;
+    public SetKeyboardNativeViewModel(AdSettingsRepository dataRepository) {
+        this.dataRepository = dataRepository;
     }
 }

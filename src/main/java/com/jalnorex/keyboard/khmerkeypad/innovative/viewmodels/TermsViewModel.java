@@ -24,7 +24,7 @@ public final class TermsViewModel extends ViewModel {
         dataRepository.markTermsAgreed();
     }
 
-    public TermsViewModel(AdSettingsRepository dataRepositry) {
-        dataRepository = dataRepositry;
+    public TermsViewModel(AdSettingsRepository dataRepository) {
+        this.dataRepository = dataRepository;
     }
 }

@@ -15,8 +15,8 @@ public final class ThemesListViewModel extends ViewModel {
         return dataRepository.getThemesListNative();
     }
 
-    public ThemesListViewModel(AdSettingsRepository dataRepositry) {
-        dataRepository = dataRepositry;
+    public ThemesListViewModel(AdSettingsRepository dataRepository) {
+        this.dataRepository = dataRepository;
     }
 
 }

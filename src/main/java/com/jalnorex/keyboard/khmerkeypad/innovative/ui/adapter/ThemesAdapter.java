@@ -78,8 +78,8 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         final ThemeModel theme = themes.get(showAd ? position - 1 : position);
         ThemeHolder themeHolder = (ThemeHolder) holder;
-        themeHolder.image.setImageResource(theme.getimage_resouce());
-        themeHolder.selectedMark.setVisibility(theme.getBoolean_selected() ? View.VISIBLE : View.GONE);
+        themeHolder.image.setImageResource(theme.getImageResource());
+        themeHolder.selectedMark.setVisibility(theme.isSelected() ? View.VISIBLE : View.GONE);
         themeHolder.itemView.setOnClickListener(view -> onClick.invoke(theme));
     }
 

@@ -56,12 +56,12 @@ public final class AboutUsActivity extends AppCompatActivity {
             return;
         }
 
-        TextView textView = (TextView) findCachedView(R.id.tvAdTitle);
-        Intrinsics.checkNotNullExpressionValue(textView, "tvAdTitle");
-        textView.setText(nativeAd.getAdHeadline());
-        TextView textView2 = (TextView) findCachedView(R.id.tvAdBody);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tvAdBody");
-        textView2.setText(nativeAd.getAdBodyText());
+        TextView titleView = (TextView) findCachedView(R.id.tvAdTitle);
+        Intrinsics.checkNotNullExpressionValue(titleView, "tvAdTitle");
+        titleView.setText(nativeAd.getAdHeadline());
+        TextView bodyView = (TextView) findCachedView(R.id.tvAdBody);
+        Intrinsics.checkNotNullExpressionValue(bodyView, "tvAdBody");
+        bodyView.setText(nativeAd.getAdBodyText());
 
         // The container is cleared before adding, so repeated binds never stack several options
         // views.
@@ -71,38 +71,38 @@ public final class AboutUsActivity extends AppCompatActivity {
 
         // The icon takes no space when the ad has none.
         if (nativeAd.getAdIcon() == null) {
-            CircleImageView circleImageView = (CircleImageView) findCachedView(R.id.ivAdIcon);
-            Intrinsics.checkNotNullExpressionValue(circleImageView, "ivAdIcon");
-            circleImageView.setVisibility(View.GONE);
+            CircleImageView iconView = (CircleImageView) findCachedView(R.id.ivAdIcon);
+            Intrinsics.checkNotNullExpressionValue(iconView, "ivAdIcon");
+            iconView.setVisibility(View.GONE);
         } else {
-            CircleImageView circleImageView2 = (CircleImageView) findCachedView(R.id.ivAdIcon);
-            Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivAdIcon");
-            circleImageView2.setVisibility(View.VISIBLE);
+            CircleImageView iconView = (CircleImageView) findCachedView(R.id.ivAdIcon);
+            Intrinsics.checkNotNullExpressionValue(iconView, "ivAdIcon");
+            iconView.setVisibility(View.VISIBLE);
         }
 
         // The button only gets text when the ad supplies a call to action.
         if (nativeAd.getAdCallToAction() == null) {
-            Button button = (Button) findCachedView(R.id.btnAdCallToAction);
-            Intrinsics.checkNotNullExpressionValue(button, "btnAdCallToAction");
-            button.setVisibility(View.GONE);
+            Button callToActionButton = (Button) findCachedView(R.id.btnAdCallToAction);
+            Intrinsics.checkNotNullExpressionValue(callToActionButton, "btnAdCallToAction");
+            callToActionButton.setVisibility(View.GONE);
         } else {
-            Button button2 = (Button) findCachedView(R.id.btnAdCallToAction);
-            Intrinsics.checkNotNullExpressionValue(button2, "btnAdCallToAction");
-            button2.setVisibility(View.VISIBLE);
-            Button button3 = (Button) findCachedView(R.id.btnAdCallToAction);
-            Intrinsics.checkNotNullExpressionValue(button3, "btnAdCallToAction");
-            button3.setText(nativeAd.getAdCallToAction());
+            Button callToActionButton = (Button) findCachedView(R.id.btnAdCallToAction);
+            Intrinsics.checkNotNullExpressionValue(callToActionButton, "btnAdCallToAction");
+            callToActionButton.setVisibility(View.VISIBLE);
+            Button callToActionLabel = (Button) findCachedView(R.id.btnAdCallToAction);
+            Intrinsics.checkNotNullExpressionValue(callToActionLabel, "btnAdCallToAction");
+            callToActionLabel.setText(nativeAd.getAdCallToAction());
         }
 
         // Only the title and the call-to-action button are registered as clickable.
-        ArrayList arrayList = new ArrayList();
-        TextView textView3 = (TextView) findCachedView(R.id.tvAdTitle);
-        Intrinsics.checkNotNullExpressionValue(textView3, "tvAdTitle");
-        arrayList.add(textView3);
-        Button button4 = (Button) findCachedView(R.id.btnAdCallToAction);
-        Intrinsics.checkNotNullExpressionValue(button4, "btnAdCallToAction");
-        arrayList.add(button4);
-        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(R.id.nativeAdview), (MediaView) findCachedView(R.id.ad_media), (CircleImageView) findCachedView(R.id.ivAdIcon), (List<View>) arrayList);
+        ArrayList clickableViews = new ArrayList();
+        TextView clickableTitle = (TextView) findCachedView(R.id.tvAdTitle);
+        Intrinsics.checkNotNullExpressionValue(clickableTitle, "tvAdTitle");
+        clickableViews.add(clickableTitle);
+        Button clickableButton = (Button) findCachedView(R.id.btnAdCallToAction);
+        Intrinsics.checkNotNullExpressionValue(clickableButton, "btnAdCallToAction");
+        clickableViews.add(clickableButton);
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(R.id.nativeAdview), (MediaView) findCachedView(R.id.ad_media), (CircleImageView) findCachedView(R.id.ivAdIcon), (List<View>) clickableViews);
 
         // The ad layout is made visible only after all fields are bound and registered.
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(R.id.nativeAdview);
@@ -133,21 +133,21 @@ public final class AboutUsActivity extends AppCompatActivity {
                         return false;
                     } else {
                         // The subject is the app name followed by " App".
-                        String string = AboutUsActivity.this.getString(R.string.app_name);
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("\n");
-                        sb.append("Install this amazing application\n\n");
-                        sb.append("https://play.google.com/store/apps/details?id=");
-                        sb.append("com.jalnorex.keyboard.khmerkeypad");
-                        sb.append("\n\n");
+                        String appName = AboutUsActivity.this.getString(R.string.app_name);
+                        StringBuilder shareTextBuilder = new StringBuilder();
+                        shareTextBuilder.append("\n");
+                        shareTextBuilder.append("Install this amazing application\n\n");
+                        shareTextBuilder.append("https://play.google.com/store/apps/details?id=");
+                        shareTextBuilder.append("com.jalnorex.keyboard.khmerkeypad");
+                        shareTextBuilder.append("\n\n");
                         AboutUsActivity aboutUsActivity = AboutUsActivity.this;
-                        String sb2 = sb.toString();
-                        Intrinsics.checkNotNullExpressionValue(sb2, "sb4.toString()");
-                        StringBuilder sb3 = new StringBuilder();
-                        sb3.append(string);
-                        sb3.append(" App");
-                        String subject = sb3.toString();
-                        org.jetbrains.anko.IntentsKt.share(aboutUsActivity, sb2, subject);
+                        String shareText = shareTextBuilder.toString();
+                        Intrinsics.checkNotNullExpressionValue(shareText, "sb4.toString()");
+                        StringBuilder subjectBuilder = new StringBuilder();
+                        subjectBuilder.append(appName);
+                        subjectBuilder.append(" App");
+                        String subject = subjectBuilder.toString();
+                        org.jetbrains.anko.IntentsKt.share(aboutUsActivity, shareText, subject);
                     }
                 } else {
                     org.jetbrains.anko.IntentsKt.email(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), AboutUsActivity.this.getResources().getString(R.string.app_name), "Feedback");
@@ -162,14 +162,14 @@ public final class AboutUsActivity extends AppCompatActivity {
      * Views are looked up once and kept by id. A lookup that finds nothing is stored as null, so
      * the next call searches again.
      */
-    public View findCachedView(int i2) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i2));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i2);
-            this.viewCache.put(Integer.valueOf(i2), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -180,8 +180,8 @@ public final class AboutUsActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about_us);
 
-        String string = getString(R.string.native_advance);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.native_advance)");
+        String nativeAdId = getString(R.string.native_advance);
+        Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(R.string.native_advance)");
         // Adapts the loaded-ad result to handleAdLoaded, which binds it into the ad views.
         final class NativeAdLoadedCallback extends Lambda implements Function1 {
             NativeAdLoadedCallback() {
@@ -199,11 +199,11 @@ public final class AboutUsActivity extends AppCompatActivity {
                 handleAdLoaded(AboutUsActivity.this, nativeAd);
             }
         }
-        AdHelper.loadNativeAd(this, string, new NativeAdLoadedCallback());
-        TextView textView = (TextView) findCachedView(R.id.tvAppVersion);
-        Intrinsics.checkNotNullExpressionValue(textView, "tvAppVersion");
+        AdHelper.loadNativeAd(this, nativeAdId, new NativeAdLoadedCallback());
+        TextView versionView = (TextView) findCachedView(R.id.tvAppVersion);
+        Intrinsics.checkNotNullExpressionValue(versionView, "tvAppVersion");
         // This version text is fixed in code. It is not read from the installed package.
-        textView.setText("Current Verion :1.0.16");
+        versionView.setText("Current Verion :1.0.16");
         ((ImageView) findCachedView(R.id.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onMoreOptionsClicked(AboutUsActivity.this);

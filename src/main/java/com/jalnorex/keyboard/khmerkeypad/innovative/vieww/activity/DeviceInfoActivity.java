@@ -47,9 +47,9 @@ import java.util.List;
 public final class DeviceInfoActivity extends AppCompatActivity {
 
     /**
-     * Created lazily by _$_findCachedViewById and maps each view id to the view found for it.
+     * Created lazily by findCachedViewById and maps each view id to the view found for it.
      */
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     private DeviceInfoAdapter deviceInfoAdapter;
     private InterstitialAd interstitialAd;
 
@@ -57,22 +57,22 @@ public final class DeviceInfoActivity extends AppCompatActivity {
      * Rows are added in display order. The adapter receives them in a single setItems call.
      */
     private final void loadDeviceInfo() {
-        ArrayList<DeviceInfoItem> arrayList = new ArrayList<>();
+        ArrayList<DeviceInfoItem> rows = new ArrayList<>();
         String deviceResolution = DeviceInfoReader.getResolution(this);
         StringBuilder sb = new StringBuilder();
         sb.append(deviceResolution);
-        arrayList.add(new DeviceInfoItem(1, "Resolution", sb.toString()));
+        rows.add(new DeviceInfoItem(1, "Resolution", sb.toString()));
         String ramInfo = DeviceInfoReader.getRamInfo(this);
         StringBuilder ramBuilder = new StringBuilder();
         ramBuilder.append(ramInfo);
-        arrayList.add(new DeviceInfoItem(2, "RAM", ramBuilder.toString()));
+        rows.add(new DeviceInfoItem(2, "RAM", ramBuilder.toString()));
         String romInfo = DeviceInfoReader.getInternalMemoryInfo(this);
         StringBuilder romBuilder = new StringBuilder();
         romBuilder.append(romInfo);
-        arrayList.add(new DeviceInfoItem(3, "Internal Memory", romBuilder.toString()));
+        rows.add(new DeviceInfoItem(3, "Internal Memory", romBuilder.toString()));
         // Concatenating with "" turns a null Build field into the text "null" instead of passing
         // null to the item.
-        arrayList.add(new DeviceInfoItem(3, "Android Version", "" + Build.VERSION.RELEASE));
+        rows.add(new DeviceInfoItem(3, "Android Version", "" + Build.VERSION.RELEASE));
         int sdkVersion = Build.VERSION.SDK_INT;
         // Context.getDisplay() exists only from API 30, so the Display row is left out on older
         // devices. The diagonal in inches comes from the full screen's pixels and dots per inch.
@@ -80,18 +80,18 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             DisplayMetrics metrics = new DisplayMetrics();
             getDisplay().getRealMetrics(metrics);
             double inches = Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi);
-            arrayList.add(new DeviceInfoItem(4, "Display", String.format("%.1f", inches) + " inches"));
+            rows.add(new DeviceInfoItem(4, "Display", String.format("%.1f", inches) + " inches"));
         }
-        arrayList.add(new DeviceInfoItem(5, "Device Name", "" + Build.DEVICE));
-        arrayList.add(new DeviceInfoItem(6, "Model", "" + Build.MODEL));
-        arrayList.add(new DeviceInfoItem(7, "Manufacturer", "" + Build.MANUFACTURER));
-        arrayList.add(new DeviceInfoItem(8, "Board", "" + Build.BOARD));
-        arrayList.add(new DeviceInfoItem(9, "Brand", "" + Build.BRAND));
+        rows.add(new DeviceInfoItem(5, "Device Name", "" + Build.DEVICE));
+        rows.add(new DeviceInfoItem(6, "Model", "" + Build.MODEL));
+        rows.add(new DeviceInfoItem(7, "Manufacturer", "" + Build.MANUFACTURER));
+        rows.add(new DeviceInfoItem(8, "Board", "" + Build.BOARD));
+        rows.add(new DeviceInfoItem(9, "Brand", "" + Build.BRAND));
         // Stays null until onCreate assigns it. Rows built before then would be dropped without
         // any error.
         DeviceInfoAdapter adapter = this.deviceInfoAdapter;
         if (adapter != null) {
-            adapter.setItems(arrayList);
+            adapter.setItems(rows);
         }
     }
 
@@ -103,40 +103,40 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         if (nativeAd == null) {
             return;
         }
-        TextView titleView = (TextView) _$_findCachedViewById(R.id.tvAdTitle);
+        TextView titleView = (TextView) findCachedViewById(R.id.tvAdTitle);
         titleView.setText(nativeAd.getAdHeadline());
-        TextView bodyView = (TextView) _$_findCachedViewById(R.id.tvAdBody);
+        TextView bodyView = (TextView) findCachedViewById(R.id.tvAdBody);
         bodyView.setText(nativeAd.getAdBodyText());
-        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) _$_findCachedViewById(R.id.nativeAdview));
-        ((LinearLayout) _$_findCachedViewById(R.id.llAdChoiceContainer)).removeAllViews();
-        ((LinearLayout) _$_findCachedViewById(R.id.llAdChoiceContainer)).addView(adOptionsView, 0);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedViewById(R.id.nativeAdview));
+        ((LinearLayout) findCachedViewById(R.id.llAdChoiceContainer)).removeAllViews();
+        ((LinearLayout) findCachedViewById(R.id.llAdChoiceContainer)).addView(adOptionsView, 0);
         // When there is no icon, the icon view is hidden. When there is one, this method only
         // shows the view and never sets an image on it here.
         if (nativeAd.getAdIcon() == null) {
-            CircleImageView circleImageView = (CircleImageView) _$_findCachedViewById(R.id.ivAdIcon);
-            circleImageView.setVisibility(View.GONE);
+            CircleImageView iconView = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
+            iconView.setVisibility(View.GONE);
         } else {
-            CircleImageView iconView = (CircleImageView) _$_findCachedViewById(R.id.ivAdIcon);
+            CircleImageView iconView = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
             iconView.setVisibility(View.VISIBLE);
         }
         if (nativeAd.getAdCallToAction() == null) {
-            Button button = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
-            button.setVisibility(View.GONE);
+            Button callToActionButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
+            callToActionButton.setVisibility(View.GONE);
         } else {
-            Button callToActionButton = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
+            Button callToActionButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
             callToActionButton.setVisibility(View.VISIBLE);
-            Button callToActionLabel = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
+            Button callToActionLabel = (Button) findCachedViewById(R.id.btnAdCallToAction);
             callToActionLabel.setText(nativeAd.getAdCallToAction());
         }
         // Only the title and the call-to-action button are registered as clickable. The body and
         // the icon do not respond to clicks.
-        List<View> arrayList = new ArrayList<>();
-        TextView clickableTitle = (TextView) _$_findCachedViewById(R.id.tvAdTitle);
-        arrayList.add(clickableTitle);
-        Button clickableButton = (Button) _$_findCachedViewById(R.id.btnAdCallToAction);
-        arrayList.add(clickableButton);
-        nativeAd.registerViewForInteraction((NativeAdLayout) _$_findCachedViewById(R.id.nativeAdview), (MediaView) _$_findCachedViewById(R.id.ad_media), (CircleImageView) _$_findCachedViewById(R.id.ivAdIcon), arrayList);
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) _$_findCachedViewById(R.id.nativeAdview);
+        List<View> clickableViews = new ArrayList<>();
+        TextView clickableTitle = (TextView) findCachedViewById(R.id.tvAdTitle);
+        clickableViews.add(clickableTitle);
+        Button clickableButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
+        clickableViews.add(clickableButton);
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedViewById(R.id.nativeAdview), (MediaView) findCachedViewById(R.id.ad_media), (CircleImageView) findCachedViewById(R.id.ivAdIcon), clickableViews);
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedViewById(R.id.nativeAdview);
         nativeAdLayout.setVisibility(View.VISIBLE);
     }
 
@@ -145,7 +145,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
      * it does not handle return false and are not consumed.
      */
     private final void showPopupMenu() {
-        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) _$_findCachedViewById(R.id.btnMoreOption));
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(this, R.style.YOURSTYLE), (ImageView) findCachedViewById(R.id.btnMoreOption));
         popupMenu.getMenuInflater().inflate(R.menu.main_activity__new, popupMenu.getMenu());
         
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -194,14 +194,14 @@ public final class DeviceInfoActivity extends AppCompatActivity {
      * Each id goes through findViewById once and is then served from the map. An id that resolves
      * to null is stored as null and looked up again on the next call.
      */
-    public View _$_findCachedViewById(int viewId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
         if (view == null) {
             view = findViewById(viewId);
-            this._$_findViewCache.put(Integer.valueOf(viewId), view);
+            this.viewCache.put(Integer.valueOf(viewId), view);
         }
         return view;
     }
@@ -237,11 +237,11 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         super.onCreate(bundle);
         setContentView(R.layout.activity_device_info);
-        RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvDeviceInfo);
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.rvDeviceInfo);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached before loadDeviceInfo runs, so setItems has a target.
         this.deviceInfoAdapter = new DeviceInfoAdapter("", ThemeModelNoOpListener.INSTANCE);
-        RecyclerView deviceInfoList = (RecyclerView) _$_findCachedViewById(R.id.rvDeviceInfo);
+        RecyclerView deviceInfoList = (RecyclerView) findCachedViewById(R.id.rvDeviceInfo);
         deviceInfoList.setAdapter(this.deviceInfoAdapter);
         loadDeviceInfo();
         String interstitialId = getString(R.string.intrestitial_ad);
@@ -297,13 +297,13 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             }
         }
         AdHelper.loadNativeAd(this, nativeAdId, new NativeAdLoadedCallback());
-        ((ImageView) _$_findCachedViewById(R.id.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedViewById(R.id.btnMoreOption)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DeviceInfoActivity.this.showPopupMenu();
             }
         });
-        ((ImageView) _$_findCachedViewById(R.id.btnBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageView) findCachedViewById(R.id.btnBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // finish() bypasses onBackPressed, so the on-screen back button never shows the

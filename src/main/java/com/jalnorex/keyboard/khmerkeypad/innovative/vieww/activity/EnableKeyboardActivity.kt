@@ -176,9 +176,9 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
                 val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // Matches the package name against the list's text form, so any enabled method
                 // whose description contains it counts as enabled.
-                val enabledKeybaords = imm.enabledInputMethodList.toString()
+                val enabledKeyboards = imm.enabledInputMethodList.toString()
                 val prefix = packageName
-                if (!enabledKeybaords.contains(prefix))
+                if (!enabledKeyboards.contains(prefix))
                     startActivityForResult(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 0)
                 else
                     Toast.makeText(this, R.string.enable_mesage, Toast.LENGTH_SHORT).show()

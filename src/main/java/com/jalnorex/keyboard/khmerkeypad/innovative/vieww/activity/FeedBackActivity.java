@@ -64,11 +64,11 @@ public final class FeedBackActivity extends AppCompatActivity {
         if (nativeAd == null) return;
 
 
-        TextView textView = (TextView) findCachedViewById(R.id.tvAdTitle);
-        textView.setText(nativeAd.getAdHeadline());
+        TextView titleView = (TextView) findCachedViewById(R.id.tvAdTitle);
+        titleView.setText(nativeAd.getAdHeadline());
 
-        TextView textView2 = (TextView) findCachedViewById(R.id.tvAdBody);
-        textView2.setText(nativeAd.getAdBodyText());
+        TextView bodyView = (TextView) findCachedViewById(R.id.tvAdBody);
+        bodyView.setText(nativeAd.getAdBodyText());
 
         AdOptionsView adOptionsView =
                 new AdOptionsView(this, nativeAd, (NativeAdLayout) findCachedViewById(R.id.nativeAdview));
@@ -80,29 +80,29 @@ public final class FeedBackActivity extends AppCompatActivity {
         // The icon slot is hidden when the ad supplies no icon. The call-to-action button is
         // hidden in the same way when the ad has no call-to-action text.
         if (nativeAd.getAdIcon() == null) {
-            CircleImageView circleImageView = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
-            circleImageView.setVisibility(View.GONE);
+            CircleImageView iconView = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
+            iconView.setVisibility(View.GONE);
         } else {
-            CircleImageView circleImageView2 = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
-            circleImageView2.setVisibility(View.VISIBLE);
+            CircleImageView iconView = (CircleImageView) findCachedViewById(R.id.ivAdIcon);
+            iconView.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdCallToAction() == null) {
-            Button button = (Button) findCachedViewById(R.id.btnAdCallToAction);
-            button.setVisibility(View.GONE);
+            Button callToActionButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
+            callToActionButton.setVisibility(View.GONE);
         } else {
-            Button button2 = (Button) findCachedViewById(R.id.btnAdCallToAction);
-            button2.setVisibility(View.VISIBLE);
-            Button button3 = (Button) findCachedViewById(R.id.btnAdCallToAction);
-            button3.setText(nativeAd.getAdCallToAction());
+            Button callToActionButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
+            callToActionButton.setVisibility(View.VISIBLE);
+            Button callToActionLabel = (Button) findCachedViewById(R.id.btnAdCallToAction);
+            callToActionLabel.setText(nativeAd.getAdCallToAction());
         }
 
         List<View> clickableViews = new ArrayList<>();
 
-        TextView textView3 = (TextView) findCachedViewById(R.id.tvAdTitle);
-        clickableViews.add(textView3);
-        Button button4 = (Button) findCachedViewById(R.id.btnAdCallToAction);
-        clickableViews.add(button4);
+        TextView clickableTitle = (TextView) findCachedViewById(R.id.tvAdTitle);
+        clickableViews.add(clickableTitle);
+        Button clickableButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
+        clickableViews.add(clickableButton);
 
         // Register the Title and CTA button to listen for clicks.
         nativeAd.registerViewForInteraction((NativeAdLayout) findCachedViewById(R.id.nativeAdview),
@@ -119,14 +119,14 @@ public final class FeedBackActivity extends AppCompatActivity {
      * is stored as null, which get cannot tell apart from an absent key, so that id is looked up
      * again on every call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -176,7 +176,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                         org.jetbrains.anko.IntentsKt.browse(FeedBackActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false);
                         return true;
                     case R.id.shareapp:
-                        String string = FeedBackActivity.this.getString(R.string.app_name);
+                        String appName = FeedBackActivity.this.getString(R.string.app_name);
                         StringBuilder sb = new StringBuilder();
                         // The shared text is the install line, then the store link for this
                         // package, then a trailing blank line.
@@ -184,7 +184,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                         sb.append("https://play.google.com/store/apps/details?id=");
                         sb.append("com.jalnorex.keyboard.khmerkeypad");
                         sb.append("\n\n");
-                        org.jetbrains.anko.IntentsKt.share(FeedBackActivity.this, sb.toString(), string + " App");
+                        org.jetbrains.anko.IntentsKt.share(FeedBackActivity.this, sb.toString(), appName + " App");
                         return true;
                     default:
                         return false;
@@ -196,11 +196,11 @@ public final class FeedBackActivity extends AppCompatActivity {
 
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // A cancelled picker or another request code leaves the list unchanged. Only the single
         // URI from getData is taken, and it is appended after the placeholder.
-        if (i == this.imageRequestCode && i2 == RESULT_OK) {
+        if (requestCode == this.imageRequestCode && resultCode == RESULT_OK) {
             Uri uri = null;
             if (intent != null) {
                 uri = intent.getData();
@@ -221,16 +221,16 @@ public final class FeedBackActivity extends AppCompatActivity {
      * empty cursor, or one without that column, yields null. The cursor is always closed.
      */
     public final String getPathFromUri(Uri uri) {
-        String[] strArr = {"_data"};
+        String[] projection = {"_data"};
         ContentResolver contentResolver = getContentResolver();
         if (uri != null) {
-            Cursor query = contentResolver.query(uri, strArr, null, null, null);
-            if (query != null) {
+            Cursor cursor = contentResolver.query(uri, projection, null, null, null);
+            if (cursor != null) {
                 try {
-                    int columnIndex = query.getColumnIndex("_data");
-                    return columnIndex >= 0 && query.moveToFirst() ? query.getString(columnIndex) : null;
+                    int columnIndex = cursor.getColumnIndex("_data");
+                    return columnIndex >= 0 && cursor.moveToFirst() ? cursor.getString(columnIndex) : null;
                 } finally {
-                    query.close();
+                    cursor.close();
                 }
             }
         } else {
@@ -283,17 +283,17 @@ public final class FeedBackActivity extends AppCompatActivity {
         String interstitialId = getString(R.string.intrestitial_ad);
         AdHelper.INSTANCE.showInterstitial(this, interstitialId, new InterstitialLoadCallback(), new InterstitialDismissCallback(), true);
 
-        String string2 = getString(R.string.native_advance);
-        AdHelper.loadNativeAd(this, string2, new NativeAdCallback());
+        String nativeAdId = getString(R.string.native_advance);
+        AdHelper.loadNativeAd(this, nativeAdId, new NativeAdCallback());
 
 
         ((RadioGroup) findCachedViewById(R.id.radioGroup))
                 .setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                         EditText editText;
                         String hint;
-                        switch (i) {
+                        switch (checkedId) {
                             case R.id.rOption1:
                                 editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                                 hint = "Please tell us which one theme is not best for typing.";
@@ -352,8 +352,8 @@ public final class FeedBackActivity extends AppCompatActivity {
                         if (typedMessage.length() == 0) {
                             FeedBackActivity feedBackActivity = FeedBackActivity.this;
                             RadioGroup radioGroup = (RadioGroup) feedBackActivity.findCachedViewById(R.id.radioGroup);
-                            View findViewById = feedBackActivity.findViewById(radioGroup.getCheckedRadioButtonId());
-                            message = deviceInfo + ((RadioButton) findViewById).getText().toString();
+                            View checkedButton = feedBackActivity.findViewById(radioGroup.getCheckedRadioButtonId());
+                            message = deviceInfo + ((RadioButton) checkedButton).getText().toString();
                         } else {
                             EditText editText2 = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                             message = deviceInfo + editText2.getText().toString();

@@ -68,15 +68,15 @@ class SettingDashboardActivity : AppCompatActivity() {
             val adAppIconBottom = nativeAdLayout.findViewById<CircleImageView>(R.id.ad_app_icon_bottom)
             adAppIconBottom.visibility = View.GONE
         } else {
-            val adAppIconBottom2 = nativeAdLayout.findViewById<CircleImageView>(R.id.ad_app_icon_bottom)
-            adAppIconBottom2.visibility = View.VISIBLE
+            val adAppIconBottom = nativeAdLayout.findViewById<CircleImageView>(R.id.ad_app_icon_bottom)
+            adAppIconBottom.visibility = View.VISIBLE
         }
         if (ad.getAdCallToAction() == null) {
             val adCallToActionBottom = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
             adCallToActionBottom.visibility = View.GONE
         } else {
-            val adCallToActionBottom2 = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
-            adCallToActionBottom2.visibility = View.VISIBLE
+            val adCallToActionBottom = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
+            adCallToActionBottom.visibility = View.VISIBLE
             val adCallToActionBottom3 = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
             adCallToActionBottom3.text = ad.getAdCallToAction()
         }

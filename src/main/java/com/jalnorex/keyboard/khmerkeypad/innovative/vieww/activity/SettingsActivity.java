@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class SettingsActivity extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, SharedPreferences.OnSharedPreferenceChangeListener {
-  private HashMap _$_findViewCache;
+  private HashMap viewCache;
 
   private boolean otherFlag;
 
@@ -168,13 +168,13 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
    * null, which reads back as null, so it is looked up again on every call.
    */
   public View findCachedView(int id) {
-    if (this._$_findViewCache == null) {
-      this._$_findViewCache = new HashMap();
+    if (this.viewCache == null) {
+      this.viewCache = new HashMap();
     }
-    View view = (View) this._$_findViewCache.get(id);
+    View view = (View) this.viewCache.get(id);
     if (view == null) {
       view = this.findViewById(id);
-      this._$_findViewCache.put(id, view);
+      this.viewCache.put(id, view);
     }
     return view;
   }
@@ -334,10 +334,10 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     restoring = true;
     restoreSwitchStates();
     restoring = false;
-    String s=this.getString(R.string.native_advance);
+    String nativeAdId=this.getString(R.string.native_advance);
     // AdHelper takes a Kotlin function. The callback forwards the loaded ad to populateNativeAd.
     Function1<NativeAd, Unit> callback = new AdLoadedCallback();
-    AdHelper.loadNativeAd(this, s, callback);
+    AdHelper.loadNativeAd(this, nativeAdId, callback);
   }
 
   @Override

@@ -200,25 +200,25 @@ class SplashActivity : AppCompatActivity() {
     }
     protected fun replaceUrlSpan(
         strBuilder: SpannableStringBuilder,
-        f: URLSpan
+        urlSpan: URLSpan
     ) {
         // Start, end and flags are read before removeSpan, because a removed span no longer
         // reports its position.
-        val start = strBuilder.getSpanStart(f)
-        val end = strBuilder.getSpanEnd(f)
-        val flags = strBuilder.getSpanFlags(f)
-        val myURLSpan: ClickableSpan = object : ClickableSpan() {
+        val start = strBuilder.getSpanStart(urlSpan)
+        val end = strBuilder.getSpanEnd(urlSpan)
+        val flags = strBuilder.getSpanFlags(urlSpan)
+        val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
                 this@SplashActivity.browse(
-                    f.url,
+                    urlSpan.url,
                     false
                 )
             }
         }
         // The new span takes the same range and flags, so only the tap behaviour changes. The link
         // opens through browse with newTask false.
-        strBuilder.setSpan(myURLSpan, start, end, flags)
-        strBuilder.removeSpan(f)
+        strBuilder.setSpan(clickableSpan, start, end, flags)
+        strBuilder.removeSpan(urlSpan)
     }
 
     protected fun setHtmlText(

@@ -28,7 +28,7 @@ import app.data.local.prefs.PreferenceHelper
 class ThemesActivity : AppCompatActivity() {
 
     private var themesAdapter: ThemesAdapter? = null
-    private var premium = false
+    private var showNativeAd = false
     val themes = ArrayList<ThemeModel>()
     private var interstitialAd: InterstitialAd? = null
     private var selectedThemeIndex = 0
@@ -69,11 +69,11 @@ class ThemesActivity : AppCompatActivity() {
         }
 
         // ===== Refresh the list when the observed flag changes =====
-        themesActivityViewModel.themesListNative.observe(this) { premiumState ->
-            premium = premiumState
+        themesActivityViewModel.themesListNative.observe(this) { enabled ->
+            showNativeAd = enabled
             // The adapter is built later in onCreate, so until then only the flag is kept; it is
             // passed when the adapter is first filled below.
-            themesAdapter?.updateTheme(premium, themes)
+            themesAdapter?.updateTheme(showNativeAd, themes)
         }
 
         // Build theme list
@@ -87,8 +87,8 @@ class ThemesActivity : AppCompatActivity() {
             themes.add(
                 ThemeModel().apply {
                     themeId = i
-                    setimage_resouce(themeDrawables[i])
-                    setBoolean_selected(i == selectedThemeIndex)
+                    setImageResource(themeDrawables[i])
+                    setSelected(i == selectedThemeIndex)
                 }
             )
         }
@@ -111,12 +111,12 @@ class ThemesActivity : AppCompatActivity() {
             }
 
             // Update selection state
-            themes.forEach { it.setBoolean_selected(false) }
-            theme.setBoolean_selected(true)
+            themes.forEach { it.setSelected(false) }
+            theme.setSelected(true)
             themesAdapter?.notifyDataSetChanged()
         }
 
-        themesAdapter?.updateTheme(premium, themes)
+        themesAdapter?.updateTheme(showNativeAd, themes)
 
         val themesRecyclerView = findViewById<RecyclerView>(R.id.rvThemes)
         themesRecyclerView.layoutManager = LinearLayoutManager(this)
