@@ -93,8 +93,6 @@ public final class PermissionRequester {
              */
             public final void onPermissions(List<String> list) {
                 Intrinsics.checkNotNullParameter(list, "permissions");
-                for (String str : list) {
-                }
                 PermissionRequester.openAppSettings(activity);
             }
         }

@@ -3,7 +3,6 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.Utilss;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
@@ -20,12 +19,10 @@ public final class RemoteConfigManager {
      */
     public final FirebaseRemoteConfig getRemoteConfig() {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        Intrinsics.checkNotNullExpressionValue(config, "FirebaseRemoteConfig.getInstance()");
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
         builder.setDeveloperModeEnabled(false);
         builder.setMinimumFetchIntervalInSeconds(3600L);
         FirebaseRemoteConfigSettings settings = builder.build();
-        Intrinsics.checkNotNullExpressionValue(settings, "Builder()\n            .s…IME)\n            .build()");
         config.setConfigSettingsAsync(settings);
         config.setDefaultsAsync(MapsKt.mapOf(TuplesKt.to("ads_settings_vc_9", new com.google.gson.Gson().toJson(new RemoteAdValues(false, false, false, false, false, false, false, false, false)))));
         return config;

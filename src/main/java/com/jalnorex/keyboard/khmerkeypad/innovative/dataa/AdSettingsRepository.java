@@ -127,9 +127,7 @@ public final class AdSettingsRepository {
         setKeyboardNative = new MutableLiveData<Boolean>();
         themesListNative = new MutableLiveData<Boolean>();
         exitAppInterstitial = new MutableLiveData<Boolean>();
-        new MutableLiveData<Boolean>();
         splashScreenNative = new MutableLiveData<Boolean>();
         splashCloseInterstitial = new MutableLiveData<Boolean>();
-        new MutableLiveData<Boolean>();
     }
 }
