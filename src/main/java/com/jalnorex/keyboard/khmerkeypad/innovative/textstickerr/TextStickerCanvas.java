@@ -88,8 +88,7 @@ public final class TextStickerCanvas extends ConstraintLayout {
         colorCombos.add(new ColorCombo("#ffffff", "#326A8C", "#333333"));
         colorCombos.add(new ColorCombo("#ffffff", "#AE655E", "#333333"));
         colorCombos.add(new ColorCombo("#ffffff", "#343F55", "#333333"));
-        int maxSize2 = 512;
-        maxSize = maxSize2;
+        maxSize = 512;
         int integer = getResources().getInteger(R.integer.text_sticker_canvas_padding);
 
         this.strokeFactor = (float) getResources().getInteger(R.integer.text_sticker_stroke_factor);

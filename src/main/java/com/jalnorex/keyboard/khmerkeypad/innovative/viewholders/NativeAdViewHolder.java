@@ -63,8 +63,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
      */
     public final void bind(final NativeAd ad, final int position) {
         if (ad == null) {
-            View itemView = this.itemView;
-            Context context = itemView.getContext();
+            Context context = this.itemView.getContext();
 
             // The callbacks capture position, so a result is reported for the position bound when
             // the request began, even if the holder was rebound since.
@@ -159,16 +158,14 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         } else {
             Button btnAdCallToAction = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
             btnAdCallToAction.setVisibility(View.VISIBLE);
-            Button btnAdCallToAction2 = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
-            btnAdCallToAction2.setText(ad.getAdCallToAction());
+            btnAdCallToAction.setText(ad.getAdCallToAction());
         }
 
         // Only the title and the call-to-action button are registered for taps, not the body text.
         List<View> clickableViews = new ArrayList<>();
-        TextView tvAdTitle2 = view.findViewById(R.id.nativeAdview).findViewById(R.id.tvAdTitle);
-        clickableViews.add(tvAdTitle2);
-        Button btnAdCallToAction3 = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
-        clickableViews.add(btnAdCallToAction3);
+        clickableViews.add(tvAdTitle);
+        Button btnAdCallToAction = view.findViewById(R.id.nativeAdview).findViewById(R.id.btnAdCallToAction);
+        clickableViews.add(btnAdCallToAction);
 
         // ad_media and ivAdIcon must be a MediaView and a CircleImageView in the layout, or these
         // casts throw.
@@ -186,8 +183,8 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
         // The ad becomes visible and the progress bar hides only after every view is filled, so a
         // partly filled ad is never shown.
-        FrameLayout nativeAdview2 = view.findViewById(R.id.nativeAdview);
-        nativeAdview2.setVisibility(View.VISIBLE);
+        FrameLayout nativeAdview = view.findViewById(R.id.nativeAdview);
+        nativeAdview.setVisibility(View.VISIBLE);
         ProgressBar progresBar = view.findViewById(R.id.progresBar);
         progresBar.setVisibility(View.GONE);
     }

@@ -39,8 +39,7 @@ public final class SelectedImageViewHolder extends RecyclerView.ViewHolder {
             // Position 0 never shows a cancel icon.
             ivCancel.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-            View itemView = this.itemView;
-            (com.bumptech.glide.Glide.with(itemView.getContext()).load(item).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+            com.bumptech.glide.Glide.with(this.itemView.getContext()).load(item).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .placeholder(R.drawable.ic_add_photo_alternate_24).error(R.drawable.ic_add_photo_alternate_24)
                     .into((ImageView) rootView.findViewById(R.id.ivMessage));
         }

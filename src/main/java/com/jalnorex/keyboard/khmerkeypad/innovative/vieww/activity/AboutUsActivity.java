@@ -23,7 +23,6 @@ import com.jalnorex.keyboard.khmerkeypad.innovative.dataa.AppConstantsKt;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -57,10 +56,8 @@ public final class AboutUsActivity extends AppCompatActivity {
         }
 
         TextView titleView = (TextView) findCachedView(R.id.tvAdTitle);
-        Intrinsics.checkNotNullExpressionValue(titleView, "tvAdTitle");
         titleView.setText(nativeAd.getAdHeadline());
         TextView bodyView = (TextView) findCachedView(R.id.tvAdBody);
-        Intrinsics.checkNotNullExpressionValue(bodyView, "tvAdBody");
         bodyView.setText(nativeAd.getAdBodyText());
 
         // The container is cleared before adding, so repeated binds never stack several options
@@ -72,41 +69,32 @@ public final class AboutUsActivity extends AppCompatActivity {
         // The icon takes no space when the ad has none.
         if (nativeAd.getAdIcon() == null) {
             CircleImageView iconView = (CircleImageView) findCachedView(R.id.ivAdIcon);
-            Intrinsics.checkNotNullExpressionValue(iconView, "ivAdIcon");
             iconView.setVisibility(View.GONE);
         } else {
             CircleImageView iconView = (CircleImageView) findCachedView(R.id.ivAdIcon);
-            Intrinsics.checkNotNullExpressionValue(iconView, "ivAdIcon");
             iconView.setVisibility(View.VISIBLE);
         }
 
         // The button only gets text when the ad supplies a call to action.
         if (nativeAd.getAdCallToAction() == null) {
             Button callToActionButton = (Button) findCachedView(R.id.btnAdCallToAction);
-            Intrinsics.checkNotNullExpressionValue(callToActionButton, "btnAdCallToAction");
             callToActionButton.setVisibility(View.GONE);
         } else {
             Button callToActionButton = (Button) findCachedView(R.id.btnAdCallToAction);
-            Intrinsics.checkNotNullExpressionValue(callToActionButton, "btnAdCallToAction");
             callToActionButton.setVisibility(View.VISIBLE);
-            Button callToActionLabel = (Button) findCachedView(R.id.btnAdCallToAction);
-            Intrinsics.checkNotNullExpressionValue(callToActionLabel, "btnAdCallToAction");
-            callToActionLabel.setText(nativeAd.getAdCallToAction());
+            callToActionButton.setText(nativeAd.getAdCallToAction());
         }
 
         // Only the title and the call-to-action button are registered as clickable.
-        ArrayList clickableViews = new ArrayList();
+        List<View> clickableViews = new ArrayList<>();
         TextView clickableTitle = (TextView) findCachedView(R.id.tvAdTitle);
-        Intrinsics.checkNotNullExpressionValue(clickableTitle, "tvAdTitle");
         clickableViews.add(clickableTitle);
         Button clickableButton = (Button) findCachedView(R.id.btnAdCallToAction);
-        Intrinsics.checkNotNullExpressionValue(clickableButton, "btnAdCallToAction");
         clickableViews.add(clickableButton);
-        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(R.id.nativeAdview), (MediaView) findCachedView(R.id.ad_media), (CircleImageView) findCachedView(R.id.ivAdIcon), (List<View>) clickableViews);
+        nativeAd.registerViewForInteraction((NativeAdLayout) findCachedView(R.id.nativeAdview), (MediaView) findCachedView(R.id.ad_media), (CircleImageView) findCachedView(R.id.ivAdIcon), clickableViews);
 
         // The ad layout is made visible only after all fields are bound and registered.
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findCachedView(R.id.nativeAdview);
-        Intrinsics.checkNotNullExpressionValue(nativeAdLayout, "nativeAdview");
         nativeAdLayout.setVisibility(View.VISIBLE);
     }
 
@@ -118,7 +106,6 @@ public final class AboutUsActivity extends AppCompatActivity {
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem menuItem) {
-                Intrinsics.checkNotNullExpressionValue(menuItem, "menuItem");
                 // Handled items return true. An unknown id returns false so the click is not
                 // consumed.
                 int itemId = menuItem.getItemId();
@@ -140,14 +127,12 @@ public final class AboutUsActivity extends AppCompatActivity {
                         shareTextBuilder.append("https://play.google.com/store/apps/details?id=");
                         shareTextBuilder.append("com.jalnorex.keyboard.khmerkeypad");
                         shareTextBuilder.append("\n\n");
-                        AboutUsActivity aboutUsActivity = AboutUsActivity.this;
                         String shareText = shareTextBuilder.toString();
-                        Intrinsics.checkNotNullExpressionValue(shareText, "sb4.toString()");
                         StringBuilder subjectBuilder = new StringBuilder();
                         subjectBuilder.append(appName);
                         subjectBuilder.append(" App");
                         String subject = subjectBuilder.toString();
-                        org.jetbrains.anko.IntentsKt.share(aboutUsActivity, shareText, subject);
+                        org.jetbrains.anko.IntentsKt.share(AboutUsActivity.this, shareText, subject);
                     }
                 } else {
                     org.jetbrains.anko.IntentsKt.email(AboutUsActivity.this, AppConstantsKt.getDeveloperEmail(), AboutUsActivity.this.getResources().getString(R.string.app_name), "Feedback");
@@ -166,10 +151,10 @@ public final class AboutUsActivity extends AppCompatActivity {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -181,7 +166,6 @@ public final class AboutUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
 
         String nativeAdId = getString(R.string.native_advance);
-        Intrinsics.checkNotNullExpressionValue(nativeAdId, "getString(R.string.native_advance)");
         // Adapts the loaded-ad result to handleAdLoaded, which binds it into the ad views.
         final class NativeAdLoadedCallback extends Lambda implements Function1 {
             NativeAdLoadedCallback() {
@@ -195,13 +179,11 @@ public final class AboutUsActivity extends AppCompatActivity {
             }
 
             public final void onAdLoaded(NativeAd nativeAd) {
-                Intrinsics.checkNotNullParameter(nativeAd, "it");
                 handleAdLoaded(AboutUsActivity.this, nativeAd);
             }
         }
         AdHelper.loadNativeAd(this, nativeAdId, new NativeAdLoadedCallback());
         TextView versionView = (TextView) findCachedView(R.id.tvAppVersion);
-        Intrinsics.checkNotNullExpressionValue(versionView, "tvAppVersion");
         // This version text is fixed in code. It is not read from the installed package.
         versionView.setText("Current Verion :1.0.16");
         ((ImageView) findCachedView(R.id.btnMoreOption)).setOnClickListener(new View.OnClickListener() {

@@ -59,24 +59,17 @@ public final class DeviceInfoActivity extends AppCompatActivity {
     private final void loadDeviceInfo() {
         ArrayList<DeviceInfoItem> rows = new ArrayList<>();
         String deviceResolution = DeviceInfoReader.getResolution(this);
-        StringBuilder sb = new StringBuilder();
-        sb.append(deviceResolution);
-        rows.add(new DeviceInfoItem(1, "Resolution", sb.toString()));
+        rows.add(new DeviceInfoItem(1, "Resolution", deviceResolution));
         String ramInfo = DeviceInfoReader.getRamInfo(this);
-        StringBuilder ramBuilder = new StringBuilder();
-        ramBuilder.append(ramInfo);
-        rows.add(new DeviceInfoItem(2, "RAM", ramBuilder.toString()));
+        rows.add(new DeviceInfoItem(2, "RAM", ramInfo));
         String romInfo = DeviceInfoReader.getInternalMemoryInfo(this);
-        StringBuilder romBuilder = new StringBuilder();
-        romBuilder.append(romInfo);
-        rows.add(new DeviceInfoItem(3, "Internal Memory", romBuilder.toString()));
+        rows.add(new DeviceInfoItem(3, "Internal Memory", romInfo));
         // Concatenating with "" turns a null Build field into the text "null" instead of passing
         // null to the item.
         rows.add(new DeviceInfoItem(3, "Android Version", "" + Build.VERSION.RELEASE));
-        int sdkVersion = Build.VERSION.SDK_INT;
         // Context.getDisplay() exists only from API 30, so the Display row is left out on older
         // devices. The diagonal in inches comes from the full screen's pixels and dots per inch.
-        if (sdkVersion >= Build.VERSION_CODES.R) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DisplayMetrics metrics = new DisplayMetrics();
             getDisplay().getRealMetrics(metrics);
             double inches = Math.hypot(metrics.widthPixels / metrics.xdpi, metrics.heightPixels / metrics.ydpi);
@@ -125,8 +118,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         } else {
             Button callToActionButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
             callToActionButton.setVisibility(View.VISIBLE);
-            Button callToActionLabel = (Button) findCachedViewById(R.id.btnAdCallToAction);
-            callToActionLabel.setText(nativeAd.getAdCallToAction());
+            callToActionButton.setText(nativeAd.getAdCallToAction());
         }
         // Only the title and the call-to-action button are registered as clickable. The body and
         // the icon do not respond to clicks.
@@ -153,17 +145,15 @@ public final class DeviceInfoActivity extends AppCompatActivity {
             public final boolean onMenuItemClick(MenuItem menuItem) {
                 switch (menuItem.getItemId()) {
                     case R.id.Feedback :
-                        AppCompatActivity feedbackActivity = DeviceInfoActivity.this;
                         String developerEmail = AppConstantsKt.getDeveloperEmail();
                         String appName = DeviceInfoActivity.this.getResources().getString(R.string.app_name);
-                        IntentsKt.email(feedbackActivity, developerEmail, appName, "Feedback");
+                        IntentsKt.email(DeviceInfoActivity.this, developerEmail, appName, "Feedback");
                         return true;
                     case R.id.moreapp1 :
-                        AppCompatActivity moreAppsActivity = DeviceInfoActivity.this;
                         StringBuilder sb = new StringBuilder();
                         sb.append("https://play.google.com/store/apps/developer?id=");
                         sb.append(AppConstantsKt.getDeveloperName());
-                        IntentsKt.browse(moreAppsActivity, sb.toString(), false);
+                        IntentsKt.browse(DeviceInfoActivity.this, sb.toString(), false);
                         return true;
                     case R.id.privacy :
                         IntentsKt.browse(DeviceInfoActivity.this, AppConstantsKt.getPrivacyPolicyUrl(), false);
@@ -175,13 +165,12 @@ public final class DeviceInfoActivity extends AppCompatActivity {
                         shareTextBuilder.append("https://play.google.com/store/apps/details?id=");
                         shareTextBuilder.append("com.jalnorex.keyboard.khmerkeypad");
                         shareTextBuilder.append("\n\n");
-                        AppCompatActivity shareActivity = DeviceInfoActivity.this;
                         String shareText = shareTextBuilder.toString();
                         StringBuilder subjectBuilder = new StringBuilder();
                         subjectBuilder.append(shareAppName);
                         subjectBuilder.append(" App");
                         String subject = subjectBuilder.toString();
-                        IntentsKt.share(shareActivity, shareText, subject);
+                        IntentsKt.share(DeviceInfoActivity.this, shareText, subject);
                         return true;
                 }
                 return false;
@@ -198,10 +187,10 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(viewId));
+        View view = (View) this.viewCache.get(viewId);
         if (view == null) {
             view = findViewById(viewId);
-            this.viewCache.put(Integer.valueOf(viewId), view);
+            this.viewCache.put(viewId, view);
         }
         return view;
     }
@@ -220,10 +209,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         InterstitialAd currentAd = this.interstitialAd;
         if (currentAd != null) {
             if (currentAd.isAdLoaded()) {
-                InterstitialAd adToShow = this.interstitialAd;
-                if (adToShow != null) {
-                    adToShow.show();
-                }
+                currentAd.show();
                 return;
             }
         }
@@ -241,8 +227,7 @@ public final class DeviceInfoActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached before loadDeviceInfo runs, so setItems has a target.
         this.deviceInfoAdapter = new DeviceInfoAdapter("", ThemeModelNoOpListener.INSTANCE);
-        RecyclerView deviceInfoList = (RecyclerView) findCachedViewById(R.id.rvDeviceInfo);
-        deviceInfoList.setAdapter(this.deviceInfoAdapter);
+        recyclerView.setAdapter(this.deviceInfoAdapter);
         loadDeviceInfo();
         String interstitialId = getString(R.string.intrestitial_ad);
         final class InterstitialLoadedCallback extends Lambda implements Function1 {

@@ -111,7 +111,6 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         )
         findViewById<NativeAdLayout>(R.id.nativeAdview).visibility = View.VISIBLE
         findViewById<CardView>(R.id.crd1).visibility = View.VISIBLE
-        findViewById<NativeAdLayout>(R.id.nativeAdview).visibility = View.VISIBLE
     }
 
     override fun onResume() {
@@ -158,10 +157,10 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         // Inflated fresh on each Back press; without a cached ad the whole ad area is hidden.
         val root = layoutInflater.inflate(R.layout.exit_bottom_sheet, null, false)
         if (nativeAd != null) {
-            val uniform_above_bottom = root.findViewById<View>(R.id.adLayout).findViewById<NativeAdLayout>(
+            val uniformAboveBottom = root.findViewById<View>(R.id.adLayout).findViewById<NativeAdLayout>(
                 R.id.uniform_above_bottom
             )
-            bindNativeAdToLayout(nativeAd, uniform_above_bottom)
+            bindNativeAdToLayout(nativeAd, uniformAboveBottom)
         } else root.findViewById<View>(R.id.adLayout).visibility = View.GONE
         root.findViewById<TextView>(R.id.btnFinish).setOnClickListener {
             BottomSheetHelper.getInstance(this)?.dismiss()
@@ -177,8 +176,7 @@ class EnableKeyboardActivity : AppCompatActivity(), View.OnClickListener {
                 // Matches the package name against the list's text form, so any enabled method
                 // whose description contains it counts as enabled.
                 val enabledKeyboards = imm.enabledInputMethodList.toString()
-                val prefix = packageName
-                if (!enabledKeyboards.contains(prefix))
+                if (!enabledKeyboards.contains(packageName))
                     startActivityForResult(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 0)
                 else
                     Toast.makeText(this, R.string.enable_mesage, Toast.LENGTH_SHORT).show()

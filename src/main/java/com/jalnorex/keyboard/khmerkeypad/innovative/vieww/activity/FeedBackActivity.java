@@ -2,7 +2,6 @@ package com.jalnorex.keyboard.khmerkeypad.innovative.vieww.activity;
 
 import android.Manifest;
 import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -93,8 +92,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         } else {
             Button callToActionButton = (Button) findCachedViewById(R.id.btnAdCallToAction);
             callToActionButton.setVisibility(View.VISIBLE);
-            Button callToActionLabel = (Button) findCachedViewById(R.id.btnAdCallToAction);
-            callToActionLabel.setText(nativeAd.getAdCallToAction());
+            callToActionButton.setText(nativeAd.getAdCallToAction());
         }
 
         List<View> clickableViews = new ArrayList<>();
@@ -123,10 +121,10 @@ public final class FeedBackActivity extends AppCompatActivity {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this.viewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -245,10 +243,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         // callback then performs the real back navigation.
         InterstitialAd currentAd = this.interstitialAd;
         if (currentAd != null && currentAd.isAdLoaded()) {
-            InterstitialAd loadedAd = this.interstitialAd;
-            if (loadedAd != null) {
-                loadedAd.show();
-            }
+            currentAd.show();
             return;
         }
         super.onBackPressed();
@@ -273,12 +268,8 @@ public final class FeedBackActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         this.adapter = new ImageAdapter("", new StoragePermissionHandler());
-        ImageAdapter imageAdapter = this.adapter;
-        if (imageAdapter != null) {
-            imageAdapter.updateImages(this.selectedImages);
-        }
-        RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.rvImages);
-        recyclerView2.setAdapter(this.adapter);
+        this.adapter.updateImages(this.selectedImages);
+        recyclerView.setAdapter(this.adapter);
 
         String interstitialId = getString(R.string.intrestitial_ad);
         AdHelper.INSTANCE.showInterstitial(this, interstitialId, new InterstitialLoadCallback(), new InterstitialDismissCallback(), true);
@@ -320,8 +311,7 @@ public final class FeedBackActivity extends AppCompatActivity {
         // The listener is attached before this check so that selecting the first option here also
         // sets its hint.
         RadioGroup radioGroup = (RadioGroup) findCachedViewById(R.id.radioGroup);
-        int id = ((RadioButton) findCachedViewById(R.id.rOption1)).getId();
-        radioGroup.check(id);
+        radioGroup.check(R.id.rOption1);
         ((ImageView) findCachedViewById(R.id.btnMoreOption))
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -341,7 +331,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                     @Override
                     public final void onClick(View view) {
                         String deviceInfo = "Device= " + Build.DEVICE + "\n" +
-                                "SDK= " + String.valueOf(Build.VERSION.SDK_INT) + "\n";
+                                "SDK= " + Build.VERSION.SDK_INT + "\n";
                         EditText editText = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
                         String typedMessage = editText.getText().toString();
                         String message;
@@ -350,13 +340,11 @@ public final class FeedBackActivity extends AppCompatActivity {
                         // message is "Device= x\nSDK= 33\n" followed by that label or the typed
                         // text.
                         if (typedMessage.length() == 0) {
-                            FeedBackActivity feedBackActivity = FeedBackActivity.this;
-                            RadioGroup radioGroup = (RadioGroup) feedBackActivity.findCachedViewById(R.id.radioGroup);
-                            View checkedButton = feedBackActivity.findViewById(radioGroup.getCheckedRadioButtonId());
+                            RadioGroup radioGroup = (RadioGroup) FeedBackActivity.this.findCachedViewById(R.id.radioGroup);
+                            View checkedButton = FeedBackActivity.this.findViewById(radioGroup.getCheckedRadioButtonId());
                             message = deviceInfo + ((RadioButton) checkedButton).getText().toString();
                         } else {
-                            EditText editText2 = (EditText) FeedBackActivity.this.findCachedViewById(R.id.etMessage);
-                            message = deviceInfo + editText2.getText().toString();
+                            message = deviceInfo + typedMessage;
                         }
                         Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                         intent.putExtra("android.intent.extra.EMAIL", new String[]{AppConstantsKt.getDeveloperEmail()});
@@ -373,15 +361,13 @@ public final class FeedBackActivity extends AppCompatActivity {
                                     String pathFromUri = FeedBackActivity.this.getPathFromUri(item);
                                     if (pathFromUri != null) {
                                         File file = new File(pathFromUri);
-                                        FeedBackActivity feedBackActivity2 = FeedBackActivity.this;
-                                        Context applicationContext = FeedBackActivity.this.getApplicationContext();
                                         // The authority must be the package name plus ".provider".
                                         // FileProvider throws IllegalArgumentException when the
                                         // file lies outside its configured paths (a memory card);
                                         // such an image is attached by its picked URI.
                                         Uri fileUri;
                                         try {
-                                            fileUri = FileProvider.getUriForFile(feedBackActivity2, applicationContext.getPackageName() + ".provider", file);
+                                            fileUri = FileProvider.getUriForFile(FeedBackActivity.this, FeedBackActivity.this.getPackageName() + ".provider", file);
                                         } catch (IllegalArgumentException e) {
                                             fileUri = item;
                                         }
@@ -402,7 +388,6 @@ public final class FeedBackActivity extends AppCompatActivity {
                             // message is shown.
                             if (intent.resolveActivity(FeedBackActivity.this.getPackageManager()) != null) {
                                 FeedBackActivity.this.startActivity(intent);
-                                return;
                             }
                             return;
                         }

@@ -236,10 +236,8 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
         PreferenceHelper.getInstance(this).putBoolean("prefPrediction", true)
     }
 
-    private fun bindMainAd(ad: NativeAd?) {
-        if (ad == null) return
-
-        val nativeAd = ad
+    private fun bindMainAd(nativeAd: NativeAd?) {
+        if (nativeAd == null) return
 
         // Views
         val adHeadline: TextView = findViewById(R.id.tvAdTitle)

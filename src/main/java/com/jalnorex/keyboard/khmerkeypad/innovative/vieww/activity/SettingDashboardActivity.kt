@@ -77,15 +77,13 @@ class SettingDashboardActivity : AppCompatActivity() {
         } else {
             val adCallToActionBottom = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
             adCallToActionBottom.visibility = View.VISIBLE
-            val adCallToActionBottom3 = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
-            adCallToActionBottom3.text = ad.getAdCallToAction()
+            adCallToActionBottom.text = ad.getAdCallToAction()
         }
         // Only the headline and the call-to-action button respond to clicks.
-        val clickableViews: List<View> = ArrayList()
-        val adHeadlineBottom2 = nativeAdLayout.findViewById<TextView>(R.id.ad_headline_bottom)
-        (clickableViews as ArrayList<View>).add(adHeadlineBottom2)
-        val adCallToActionBottom4 = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
-        clickableViews.add(adCallToActionBottom4)
+        val clickableViews: MutableList<View> = ArrayList()
+        clickableViews.add(adHeadlineBottom)
+        val adCallToActionBottom = nativeAdLayout.findViewById<Button>(R.id.ad_call_to_action_bottom)
+        clickableViews.add(adCallToActionBottom)
         ad.registerViewForInteraction(
             nativeAdLayout, nativeAdLayout.findViewById<MediaView>(
                 R.id.ad_media_bottom
@@ -177,15 +175,14 @@ class SettingDashboardActivity : AppCompatActivity() {
         val parentView = layoutInflater.inflate(R.layout.exit_bottom_sheet, null, false)
         // With no loaded native ad, the ad area is hidden rather than left empty.
         if (viewModel.nativeAd != null) {
-            val adToUse: NativeAd? = viewModel.nativeAd
             val view = parentView.findViewById<View>(R.id.adLayout)
             val nativeAdLayout: NativeAdLayout = view.findViewById(R.id.uniform_above_bottom)
-            bindNativeAd(adToUse, nativeAdLayout)
+            bindNativeAd(viewModel.nativeAd, nativeAdLayout)
         } else {
-            val adLayout: View = parentView.findViewById<View>(R.id.adLayout) as View
+            val adLayout: View = parentView.findViewById<View>(R.id.adLayout)
             adLayout.visibility = View.GONE
         }
-        val btnFinish: TextView = parentView.findViewById<View>(R.id.btnFinish) as TextView
+        val btnFinish: TextView = parentView.findViewById(R.id.btnFinish)
         btnFinish.setOnClickListener {
             BottomSheetHelper.getInstance(this)?.dismiss()
             super@SettingDashboardActivity.onBackPressed()
@@ -203,9 +200,7 @@ class SettingDashboardActivity : AppCompatActivity() {
         setupAdsAndObservers()
 
         //banner
-        val bannerAd1 = AdHelper.INSTANCE
-        val linearLayout1 =  findViewById<LinearLayout>(R.id.adView)
-        bannerAd1.showBanner(linearLayout1, null)
+        AdHelper.INSTANCE.showBanner(findViewById<LinearLayout>(R.id.adView), null)
 
 
         loadNativeAd()

@@ -236,10 +236,7 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
 
           } else {
             PreferenceHelper.getInstance(this ).putBoolean("prefPrediction",isChecked);
-            compoundButton=(SwitchCompat) this.findCachedView( R.id.autocompletion_checkbox);
-            if (compoundButton != null) {
-              compoundButton.setChecked(false);
-            }
+            compoundButton.setChecked(false);
             PreferenceHelper.getInstance(this ).putBoolean("prefAutoComplate",false);
             return;
 
@@ -322,9 +319,6 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     ActionBar actionBar=this.getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
-    }
-    actionBar=this.getSupportActionBar();
-    if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_white_black_24dp);
     }
 
@@ -394,7 +388,6 @@ public final class SettingsActivity extends AppCompatActivity implements View.On
     } else {
       Button  nativeAdCallToAction=(Button)this.findCachedView(R.id.btnAdCallToAction);
       nativeAdCallToAction.setVisibility(View.VISIBLE);
-      nativeAdCallToAction=(Button)this.findCachedView( R.id.btnAdCallToAction);
       nativeAdCallToAction.setText(ad.getAdCallToAction());
     }
 

@@ -183,7 +183,7 @@ class SplashActivity : AppCompatActivity() {
        // Cancelling here keeps navigateNext from firing while the activity is in the background.
        job?.let {
             if(it.isActive){
-               job!!.cancel()
+               it.cancel()
             }
         }
         paused=true
