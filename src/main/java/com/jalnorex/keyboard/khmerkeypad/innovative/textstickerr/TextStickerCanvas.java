@@ -47,7 +47,7 @@ public final class TextStickerCanvas extends ConstraintLayout {
         if (bitmap != null) {
             return bitmap;
         }
-        throw null;
+        throw new NullPointerException();
     }
 
     public final int getColorIndex() {
