@@ -149,7 +149,7 @@ public final class FeedBackActivity extends AppCompatActivity {
     private final void openImagePicker() {
         Intent intent = new Intent();
         intent.setType("image/*");
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         // The request code must match the check in onActivityResult.
         startActivityForResult(Intent.createChooser(intent, "Select Picture"), imageRequestCode);
     }
@@ -346,10 +346,10 @@ public final class FeedBackActivity extends AppCompatActivity {
                         } else {
                             message = deviceInfo + typedMessage;
                         }
-                        Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
-                        intent.putExtra("android.intent.extra.EMAIL", new String[]{AppConstantsKt.getDeveloperEmail()});
-                        intent.putExtra("android.intent.extra.SUBJECT", "Feedback");
-                        intent.putExtra("android.intent.extra.TEXT", message);
+                        Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{AppConstantsKt.getDeveloperEmail()});
+                        intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback");
+                        intent.putExtra(Intent.EXTRA_TEXT, message);
                         // Size 1 means only the placeholder is present, so no attachment is built
                         // and the intent prepared above is not started.
                         if (FeedBackActivity.this.getSelectedImages().size() > 1) {
@@ -380,7 +380,7 @@ public final class FeedBackActivity extends AppCompatActivity {
                                 }
                                 i++;
                             }
-                            intent.putParcelableArrayListExtra("android.intent.extra.STREAM", attachments);
+                            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, attachments);
                             intent.setType("image/*");
                             // Lets the receiving app read the attached URIs.
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

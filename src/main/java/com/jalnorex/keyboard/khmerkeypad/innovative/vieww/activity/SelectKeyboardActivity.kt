@@ -116,7 +116,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
                     // enabled input method list. If it does, only a toast is shown.
                     if (!imeManager.enabledInputMethodList.toString().contains(packageName)) {
                         startActivityForResult(
-                            Intent("android.settings.INPUT_METHOD_SETTINGS"),
+                            Intent(Settings.ACTION_INPUT_METHOD_SETTINGS),
                             0
                         )
                     } else {
@@ -145,7 +145,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
             // The setting holds a flattened component name. An unparsable value gives null, which
             // never equals this service, so the picker opens.
             val selectedKeyboard = ComponentName.unflattenFromString(
-                Settings.Secure.getString(contentResolver, "default_input_method")
+                Settings.Secure.getString(contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
             )
             // The picker opens only when this service is not already the default input method.
             if (selectedKeyboard != ComponentName(applicationContext, KeyboardInputMethodService::class.java)) {
@@ -186,7 +186,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
                             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                         if (!imeManager.enabledInputMethodList.toString().contains(packageName)) {
                             startActivityForResult(
-                                Intent("android.settings.INPUT_METHOD_SETTINGS"),
+                                Intent(Settings.ACTION_INPUT_METHOD_SETTINGS),
                                 0
                             )
                         }
@@ -198,7 +198,7 @@ class SelectKeyboardActivity : AppCompatActivity(), View.OnClickListener {
                         val selectedKeyboard = ComponentName.unflattenFromString(
                             Settings.Secure.getString(
                                 contentResolver,
-                                "default_input_method"
+                                Settings.Secure.DEFAULT_INPUT_METHOD
                             )
                         )
                         if (selectedKeyboard != ComponentName(
